@@ -1,0 +1,11 @@
+package best.olympu403stars.vikory;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 1608194796;
+    public static final String VERSION_NAME = "4.10.6";
+    public static final String FLAVOR_TYPE = "";
+}

@@ -1,0 +1,30 @@
+package best.olympu403stars.vikory;
+
+import android.os.CountDownTimer;
+
+import java.util.Random;
+
+final class NextPhaseCountDownTimer extends CountDownTimer {
+    final SpinCountDownTimer owner;
+
+    NextPhaseCountDownTimer(SpinCountDownTimer owner, long millis, long interval) {
+        super(millis, interval);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        MainActivity.tickNextPhase();
+        owner.activity.updateLabel(owner.activity.resultLabel, 2);
+    }
+
+    @Override
+    public void onFinish() {
+        owner.activity.randomIndex = new Random().nextInt(7);
+        MainActivity.showSpinLabel();
+        MainActivity.hideSpinLabel();
+        MainActivity.enableButtons();
+        MainActivity.disableButtons();
+        new ResultCountDownTimer(this, 2000, 200).start();
+    }
+}

@@ -1,0 +1,29 @@
+package best.olympu403stars.vikory;
+
+import android.os.CountDownTimer;
+
+import java.util.Random;
+
+final class SpinCountDownTimer extends CountDownTimer {
+    final MainActivity activity;
+
+    SpinCountDownTimer(MainActivity activity, long millis, long interval) {
+        super(millis, interval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        activity.updateLabel(activity.phaseLabel, 1);
+    }
+
+    @Override
+    public void onFinish() {
+        MainActivity.stopSpinAnimation();
+        MainActivity.clearSpin();
+        MainActivity.clearResults();
+        activity.randomIndex = new Random().nextInt(7);
+        MainActivity.updateSpinLabel();
+        new NextPhaseCountDownTimer(this, 2000, 200).start();
+    }
+}

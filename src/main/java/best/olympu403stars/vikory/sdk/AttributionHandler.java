@@ -1,0 +1,32 @@
+package best.olympu403stars.vikory.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.kochava.base.Tracker;
+
+final class AttributionHandler extends Handler {
+
+    @Override
+    public void handleMessage(Message message) {
+        AttributionState.attemptCount++;
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().attributionId)) {
+            AttributionState.refreshState();
+            AttributionState.collectDeviceIds();
+            String attributionId = Tracker.getAttribution();
+            AttributionState.updateLastSeen();
+            AttributionState.storeAttribution(attributionId);
+        }
+        // Poll again until an attribution id is stored or the attempt limit is reached
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().attributionId) && AttributionState.attemptCount < 50) {
+            AttributionState.scheduleRetry();
+            AttributionState.cancelPending();
+            AttributionState.handler.sendEmptyMessageDelayed(0, 250);
+        }
+    }
+
+    AttributionHandler(Looper looper) {
+        super(looper);
+    }
+}

@@ -1,0 +1,17 @@
+package best.olympu403stars.vikory.sdk;
+
+import android.content.DialogInterface;
+
+final class DismissListener implements android.content.DialogInterface.OnClickListener {
+    final WebChromeHandler dialog;
+
+    DismissListener(WebChromeHandler dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which)
+    {
+        dialogInterface.dismiss();
+    }
+}

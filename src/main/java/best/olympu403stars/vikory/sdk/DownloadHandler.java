@@ -1,0 +1,51 @@
+package best.olympu403stars.vikory.sdk;
+
+import android.app.AlertDialog;
+import android.os.Build;
+import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+final class DownloadHandler implements DownloadListener {
+
+    final AppWebView owner;
+
+   DownloadHandler(AppWebView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDownloadStart(final String url, String userAgent, String contentDisposition, final String mimeType, long contentLength) {
+        AppWebView.getRatio();
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (ContextCompat.checkSelfPermission(this.owner.activity, BranchTracker.xorDecode("")) == 0) {
+                AppWebView.getLimit();
+                showDownloadDialog(url, userAgent, contentDisposition, mimeType);
+                return;
+            }
+            AppWebView.logReady();
+            ActivityCompat.requestPermissions(this.owner.activity, new String[]{AttributionTracker.decodeString("")}, 151);
+            return;
+        }
+        AppWebView.getPriority();
+        showDownloadDialog(url, userAgent, contentDisposition, mimeType);
+    }
+
+    public void showDownloadDialog(final String url, final String userAgent, String contentDisposition, String mimeType) {
+        String filename = URLUtil.guessFileName(url, contentDisposition, mimeType);
+        AppWebView.logAttach();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
+        builder.setTitle(BranchTracker.xorDecode(""));
+        AppWebView.getStaticOffset();
+        StringBuilder insert = new StringBuilder().insert(0, AttributionTracker.decodeString(""));
+        insert.append(filename);
+        builder.setMessage(insert.toString());
+        builder.setPositiveButton(android.R.string.yes, new DownloadClickListener(this, url, userAgent, filename));
+        AppWebView.getCount();
+        builder.setNegativeButton(android.R.string.cancel, new NegativeClickListener(this));
+        builder.create().show();
+    }
+
+}

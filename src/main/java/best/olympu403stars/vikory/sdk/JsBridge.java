@@ -1,0 +1,16 @@
+package best.olympu403stars.vikory.sdk;
+
+import android.webkit.JavascriptInterface;
+
+final class JsBridge {
+    final AppWebView webHost;
+
+    JsBridge(AppWebView webHost) {
+        this.webHost = webHost;
+    }
+
+    @JavascriptInterface
+    public void receiveFromScript(String message) {
+        webHost.webClient.handleScriptMessage(webHost, message, true);
+    }
+}
