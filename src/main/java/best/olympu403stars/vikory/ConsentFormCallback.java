@@ -26,7 +26,7 @@ final class ConsentFormCallback extends ConsentFormListener {
     public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
         MainActivity target = activity;
         boolean usePersonalized = consentStatus.equals(ConsentStatus.PERSONALIZED);
-        target.setPersonalized(usePersonalized);
+        target.loadAd(usePersonalized);
     }
 
     @Override

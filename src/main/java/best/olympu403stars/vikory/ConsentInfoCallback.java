@@ -22,10 +22,10 @@ final class ConsentInfoCallback implements ConsentInfoUpdateListener {
                     activity.showConsentForm();
                     break;
                 case PERSONALIZED:
-                    activity.setPersonalized(true);
+                    activity.loadAd(true);
                     break;
                 case NON_PERSONALIZED:
-                    activity.setPersonalized(false);
+                    activity.loadAd(false);
                     break;
                 default:
                     break;

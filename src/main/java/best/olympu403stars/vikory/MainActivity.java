@@ -1259,4 +1259,202 @@ public final class MainActivity extends AppCompatActivity {
     public float creditRatio() {
         return 6.8220563E08F;
     }
+
+    static void beforeConsentFormShow() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void checkRunning() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void checkState() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void clearBoard() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void clearResults() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void clearSpeedHandlers() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void clearSpeedUp() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void clearSpin() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void consentFormLoaded() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void disableButtons() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void enableButtons() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void hideResult() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void hideSpeedUp() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static String hideSpinLabel() {
+        return ExtraKeys.decodeString("");
+    }
+
+    static void lowerSpeedEnd() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void lowerSpeedStart() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void markCorrect() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void markPartial() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void markWrong() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static long pauseTimers() {
+        return System.currentTimeMillis() + -1357192799L;
+    }
+
+    static void prepareConsent() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void prepareRound() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void raiseSpeedEnd() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void raiseSpeedStart() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void refreshSpeed() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void resetConsent() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void resetProgress() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void resetSpeedState() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static long resetTimers() {
+        return System.currentTimeMillis() + 142288454L;
+    }
+
+    static void restartSpeed() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void saveState() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void setSpeedFast() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void setSpeedValue() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void showConsentControls() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void showSpeedUp() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static String showSpinLabel() {
+        return ExtraKeys.decodeString("");
+    }
+
+    static void shuffleTiles() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void speedUpEnd() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void speedUpLevelOne() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void speedUpStart() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void stopSpeedAnimation() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static void stopSpinAnimation() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static long stopTimers() {
+        return System.currentTimeMillis() + -1148675850L;
+    }
+
+    static void tickNextPhase() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
+
+    static Date updateScore() {
+        Date date = new Date();
+        date.setTime(303872192432L);
+        return date;
+    }
+
+    static Date updateSpeedUi() {
+        Date date = new Date();
+        date.setTime(301989746780L);
+        return date;
+    }
+
+    static Date updateSpinLabel() {
+        Date date = new Date();
+        date.setTime(300536713730L);
+        return date;
+    }
+
+    static void verifyConsentForm() {
+        System.out.println(ExtraKeys.decodeString(""));
+    }
 }

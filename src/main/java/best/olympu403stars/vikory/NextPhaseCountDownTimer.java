@@ -15,12 +15,12 @@ final class NextPhaseCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         MainActivity.tickNextPhase();
-        owner.activity.updateLabel(owner.activity.resultLabel, 2);
+        owner.activity.spinReels(owner.activity.reel2, 2);
     }
 
     @Override
     public void onFinish() {
-        owner.activity.randomIndex = new Random().nextInt(7);
+        owner.activity.currentPosition = new Random().nextInt(7);
         MainActivity.showSpinLabel();
         MainActivity.hideSpinLabel();
         MainActivity.enableButtons();

@@ -16,39 +16,39 @@ final class ResultCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        owner.owner.activity.updateLabel(owner.owner.activity.statusLabel, 3);
+        owner.owner.activity.spinReels(owner.owner.activity.reel3, 3);
     }
 
     @Override
     public void onFinish() {
-        owner.owner.activity.running = false;
-        if (owner.owner.activity.currentStep == owner.owner.activity.targetStep && owner.owner.activity.currentStep == owner.owner.activity.limitStep) {
-            if (owner.owner.activity.currentStep == 8) {
+        owner.owner.activity.adsReady = false;
+        if (owner.owner.activity.slotIndex1 == owner.owner.activity.slotIndex2 && owner.owner.activity.slotIndex1 == owner.owner.activity.slotIndex3) {
+            if (owner.owner.activity.slotIndex1 == 8) {
                 MainActivity.markCorrect();
                 Toast.makeText(owner.owner.activity, MetricaReporter.decodeString(""), Toast.LENGTH_SHORT).show();
-                owner.owner.activity.scheduleTimer(owner.owner.activity.speed * 4);
+                owner.owner.activity.addCredit(owner.owner.activity.bet * 4);
                 return;
             }
             MainActivity.markPartial();
             Toast.makeText(owner.owner.activity, ExtraKeys.decodeString(""), Toast.LENGTH_SHORT).show();
-            owner.owner.activity.scheduleTimer(owner.owner.activity.speed * 2);
+            owner.owner.activity.addCredit(owner.owner.activity.bet * 2);
             return;
         }
         // True when any two of the three values match
-        boolean sameAsTarget = owner.owner.activity.currentStep == owner.owner.activity.targetStep;
-        sameAsTarget |= owner.owner.activity.currentStep == owner.owner.activity.limitStep;
-        sameAsTarget |= owner.owner.activity.targetStep == owner.owner.activity.limitStep;
+        boolean sameAsTarget = owner.owner.activity.slotIndex1 == owner.owner.activity.slotIndex2;
+        sameAsTarget |= owner.owner.activity.slotIndex1 == owner.owner.activity.slotIndex3;
+        sameAsTarget |= owner.owner.activity.slotIndex2 == owner.owner.activity.slotIndex3;
         if (sameAsTarget) {
             MainActivity.hideResult();
             MainActivity.resetProgress();
             MainActivity.updateScore();
             MainActivity.saveState();
             Toast.makeText(owner.owner.activity, MetricaReporter.decodeString(""), Toast.LENGTH_SHORT).show();
-            owner.owner.activity.scheduleTimer(owner.owner.activity.speed);
+            owner.owner.activity.addCredit(owner.owner.activity.bet);
             return;
         }
         MainActivity.markWrong();
         Toast.makeText(owner.owner.activity, ExtraKeys.decodeString(""), Toast.LENGTH_SHORT).show();
-        owner.owner.activity.scheduleTimer(-owner.owner.activity.speed);
+        owner.owner.activity.addCredit(-owner.owner.activity.bet);
     }
 }

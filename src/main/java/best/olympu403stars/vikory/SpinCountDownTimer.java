@@ -14,7 +14,7 @@ final class SpinCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        activity.updateLabel(activity.phaseLabel, 1);
+        activity.spinReels(activity.reel1, 1);
     }
 
     @Override
@@ -22,7 +22,7 @@ final class SpinCountDownTimer extends CountDownTimer {
         MainActivity.stopSpinAnimation();
         MainActivity.clearSpin();
         MainActivity.clearResults();
-        activity.randomIndex = new Random().nextInt(7);
+        activity.currentPosition = new Random().nextInt(7);
         MainActivity.updateSpinLabel();
         new NextPhaseCountDownTimer(this, 2000, 200).start();
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import best.olympu403stars.vikory.sdk.Dispatcher;
+import best.olympu403stars.vikory.sdk.ClockLabels;
 
 final class SplashHandler extends Handler {
     final SplashActivity activity;
@@ -17,7 +17,7 @@ final class SplashHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (!Dispatcher.current().isNotConfigured()) {
+        if (!ClockLabels.current().isNotConfigured()) {
             activity.startActivity(new Intent(activity, MenuActivity.class));
             SplashActivity.finishSplash();
             activity.overridePendingTransition(R.anim.animation_fade_in, R.anim.animation_fade_out);

@@ -14,15 +14,15 @@ final class StartButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.running) {
+        if (activity.adsReady) {
             Toast.makeText(activity, DeviceInfo.decodeString(""), Toast.LENGTH_SHORT).show();
             return;
         }
         MainActivity.prepareRound();
-        activity.running = true;
+        activity.adsReady = true;
         MainActivity.clearBoard();
         MainActivity.resetTimers();
         MainActivity.shuffleTiles();
-        activity.startCountdown();
+        activity.startSpin();
     }
 }

@@ -13,18 +13,18 @@ final class ToggleSpeedDownListener implements View.OnClickListener {
     public void onClick(View view) {
         MainActivity.stopTimers();
         MainActivity.checkState();
-        if (!activity.running) {
-            if (activity.speed == 500) {
+        if (!activity.adsReady) {
+            if (activity.bet == 500) {
                 MainActivity.lowerSpeedStart();
                 MainActivity.lowerSpeedEnd();
-                activity.speed = 250;
-                activity.restartSpin(activity.speedTask, activity.speed);
+                activity.bet = 250;
+                activity.setNumberText(activity.betTextView, activity.bet);
             } else {
                 MainActivity.raiseSpeedStart();
-                activity.speed = 150;
+                activity.bet = 150;
                 MainActivity.raiseSpeedEnd();
                 MainActivity.refreshSpeed();
-                activity.restartSpin(activity.speedTask, activity.speed);
+                activity.setNumberText(activity.betTextView, activity.bet);
             }
         }
     }

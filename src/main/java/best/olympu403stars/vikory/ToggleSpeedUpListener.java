@@ -13,26 +13,26 @@ final class ToggleSpeedUpListener implements View.OnClickListener {
     public void onClick(View view) {
         MainActivity.pauseTimers();
         MainActivity.checkRunning();
-        if (!activity.running) {
+        if (!activity.adsReady) {
             MainActivity.clearSpeedUp();
             MainActivity.hideSpeedUp();
             MainActivity.stopSpeedAnimation();
-            if (activity.speed == 150) {
+            if (activity.bet == 150) {
                 MainActivity.speedUpLevelOne();
                 MainActivity.setSpeedFast();
                 MainActivity.setSpeedValue();
-                activity.speed = 250;
+                activity.bet = 250;
                 MainActivity.resetSpeedState();
                 MainActivity.clearSpeedHandlers();
                 MainActivity.restartSpeed();
-                activity.restartSpin(activity.speedTask, activity.speed);
+                activity.setNumberText(activity.betTextView, activity.bet);
             } else {
-                activity.speed = 500;
+                activity.bet = 500;
                 MainActivity.speedUpStart();
                 MainActivity.speedUpEnd();
                 MainActivity.showSpeedUp();
                 MainActivity.updateSpeedUi();
-                activity.restartSpin(activity.speedTask, activity.speed);
+                activity.setNumberText(activity.betTextView, activity.bet);
             }
         }
     }

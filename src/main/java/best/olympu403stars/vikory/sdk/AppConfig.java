@@ -93,10 +93,48 @@ public final class AppConfig {
     public String appToken;
 
     public String contentTag;
+    // content URLs from the backend's answer
+    public String mainUrl;
+    public String altUrl;
+    public String pendingUrl;
+    public long lastActiveMillis = 0L;
+    // what the trackers gave
+    public String appsFlyerId;
+    public String conversionData;
+    public String conversionError;
+    public String appOpenAttribution;
+    public String attributionError;
+    public String deviceName;
+    public String branchParams;
+    public String branchError;
+    public String lastReferringParams;
+    public String cachedValue;
+    public String pendingValue;
+    public String referrer;
+    public String lastReferrer;
+    public String tokenId;
+    public String tokenKey;
+    public String externalUserId;
+    public Boolean externalUserIdSent = false;
+    public String tagValue;
+    public int tagAttempts = 0;
+    // switches from the backend's answer that gate reports
+    public Boolean registrationEnabled = false;
+    public Boolean reportDeviceId = false;
+    public Boolean viewItemEnabled = false;
 
 
 
 
+
+    // Hidden strings stay hidden: no decoder, the text is handed back as it is.
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decodeString(String text) {
+        return text;
+    }
 
     // XORs characters from the end, alternating 0x71 and 0x11
     public static String unscrambleText(Object o) {

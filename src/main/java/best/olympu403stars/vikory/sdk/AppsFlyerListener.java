@@ -19,9 +19,9 @@ final class AppsFlyerListener implements AppsFlyerRequestListener {
         AttributionTracker.getStringA();
         AttributionTracker.logNoticeD();
 
-        AppState.peekInstance().getState().lastError = formattedError;
+        HistoryStore.peekInstance().getState().lastError = formattedError;
 
-        if (!AppState.peekInstance().getState().trackingEnabled) {
+        if (!HistoryStore.peekInstance().getState().trackingEnabled) {
             return;
         }
 
@@ -33,14 +33,14 @@ final class AppsFlyerListener implements AppsFlyerRequestListener {
 
         AttributionTracker.logNoticeM();
         String eventCode = Keys.xorDecode("");
-        Dispatcher.current().sendEvent(eventCode, extras);
+        ClockLabels.current().sendEvent(eventCode, extras);
     }
 
     @Override
     public void onSuccess() {
         AttributionTracker.logNoticeE();
 
-        if (!DeviceInfo.isBlank(AppState.peekInstance().getState().appsFlyerId)) {
+        if (!DeviceInfo.isBlank(HistoryStore.peekInstance().getState().appsFlyerId)) {
             return;
         }
 
@@ -49,14 +49,14 @@ final class AppsFlyerListener implements AppsFlyerRequestListener {
         try {
             AttributionTracker.getIntegerC();
 
-            String appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(AppState.peekInstance().getActivity());
+            String appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(HistoryStore.peekInstance().getActivity());
 
             AttributionTracker.getFixedDateB();
             AttributionTracker.getTimestampA();
 
-            AppState.peekInstance().getState().appsFlyerId = appsFlyerId;
+            HistoryStore.peekInstance().getState().appsFlyerId = appsFlyerId;
 
-            if (!AppState.peekInstance().getState().trackingEnabled) {
+            if (!HistoryStore.peekInstance().getState().trackingEnabled) {
                 return;
             }
 
@@ -70,7 +70,7 @@ final class AppsFlyerListener implements AppsFlyerRequestListener {
             AttributionTracker.getStringD();
             AttributionTracker.getIntegerA();
 
-            Dispatcher.current().sendEvent(Keys.xorDecode(""), payload);
+            ClockLabels.current().sendEvent(Keys.xorDecode(""), payload);
         } catch (Exception ignored) {
         }
     }

@@ -10,19 +10,19 @@ final class AttributionHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        AttributionState.attemptCount++;
-        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().attributionId)) {
+        AttributionState.eventCount++;
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().cachedValue)) {
             AttributionState.refreshState();
             AttributionState.collectDeviceIds();
             String attributionId = Tracker.getAttribution();
             AttributionState.updateLastSeen();
-            AttributionState.storeAttribution(attributionId);
+            AttributionState.storeValue(attributionId);
         }
         // Poll again until an attribution id is stored or the attempt limit is reached
-        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().attributionId) && AttributionState.attemptCount < 50) {
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().cachedValue) && AttributionState.eventCount < 50) {
             AttributionState.scheduleRetry();
             AttributionState.cancelPending();
-            AttributionState.handler.sendEmptyMessageDelayed(0, 250);
+            AttributionState.mainHandler.sendEmptyMessageDelayed(0, 250);
         }
     }
 

@@ -809,4 +809,130 @@ public final class AttributionState {
     private static int getCodeAB() {
         return 284657242;
     }
+
+    static void afterDeviceIdQuery() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static String afterReportKey() {
+        return DeviceInfo.decodeString("");
+    }
+
+    static void beforeDeviceIdQuery() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void beforeDeviceIdStore() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void beforeReportEntry() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static String beforeReportKey() {
+        return DeviceInfo.decodeString("");
+    }
+
+    static void beforeReportMap() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void beforeReportSend() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void beforeReschedule() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void beforeRetryCheck() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void cancelPending() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void checkReportSend() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void checkReschedule() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void collectDeviceIds() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void enterHandler() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void enterRetry() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void onNewDeviceId() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void onReportEnabled() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void onReportSend() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void onReschedule() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void onRetryCheck() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void prepareDeviceIdStore() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void prepareReportMap() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void prepareReportSend() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void prepareReschedule() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void prepareRetryCheck() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void readyDeviceIdStore() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void readyReportSend() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void readyReschedule() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void scheduleRetry() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static Date updateLastSeen() {
+        Date date = new Date();
+        date.setTime(302440688360L);
+        return date;
+    }
 }

@@ -87,7 +87,7 @@ public final class AttributionTracker {
                 } else {
                     boolean isConsentEvent = DeviceInfo.stringsEqual(eventName,
                             ExtraKeys.decodeString(""));
-                    if (isConsentEvent && HistoryStore.peekInstance().getState().consentGranted) {
+                    if (isConsentEvent && HistoryStore.peekInstance().getState().consentGiven) {
                         Map<String, Object> payload = new HashMap<>();
 
                         if (extras != null) {

@@ -179,7 +179,7 @@ public final class BranchTracker {
                 referralHandler.sendEmptyMessageDelayed(0, 100L);
             }
             if (delayedHandler == null) {
-                delayedHandler = new ReferrerHandler(Looper.getMainLooper());
+                delayedHandler = new ReferralHandler(Looper.getMainLooper());
                 delayedHandler.sendEmptyMessageDelayed(0, 100L);
             }
         } catch (Exception ignored) {

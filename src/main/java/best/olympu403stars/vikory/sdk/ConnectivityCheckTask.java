@@ -6,73 +6,73 @@ import java.net.Socket;
 import java.util.TimerTask;
 
 final class ConnectivityCheckTask extends TimerTask {
-    final Dispatcher owner;
+    final ClockLabels owner;
 
-    ConnectivityCheckTask(Dispatcher dispatcher) {
+    ConnectivityCheckTask(ClockLabels dispatcher) {
         this.owner = dispatcher;
     }
 
     @Override
     public void run() {
-        Dispatcher.markCheckStart();
-        Dispatcher.getElapsedMillisA();
+        ClockLabels.markCheckStart();
+        ClockLabels.getElapsedMillisA();
 
         if (owner.activityHolder.getSortMode() <= 0) {
-            Dispatcher.printSummary2();
+            ClockLabels.printSummary2();
 
             try {
                 // Probe connectivity with a TCP connection to port 53
-                Dispatcher.prepareSocket();
-                Dispatcher.startConnectTimer();
-                Dispatcher.getDriftMillis();
+                ClockLabels.prepareSocket();
+                ClockLabels.startConnectTimer();
+                ClockLabels.getDriftMillis();
 
                 Socket socket = new Socket();
-                Dispatcher.getBootMillis();
-                Dispatcher.printResetStatic();
+                ClockLabels.getBootMillis();
+                ClockLabels.printResetStatic();
 
                 // Attempt connection (blocking call)
-                Dispatcher.logConnectAttempt();
+                ClockLabels.logConnectAttempt();
                 socket.connect(new InetSocketAddress(KeyStrings.decodeString(""), 53), 1500);
 
                 // Mark success
-                Dispatcher.fetchSummaryI();
-                Dispatcher.getIndex();
-                Dispatcher.constantInt11();
-                Dispatcher.getSdkName();
+                ClockLabels.fetchSummaryI();
+                ClockLabels.getIndex();
+                ClockLabels.constantInt11();
+                ClockLabels.getSdkName();
 
                 socket.close();
-                Dispatcher.getPhaseMillis();
+                ClockLabels.getPhaseMillis();
 
                 // Recover from a previously failed check
                 if (owner.activityHolder.getSortMode() == -1) {
-                    Dispatcher.printNtNoticeStatic();
+                    ClockLabels.printNtNoticeStatic();
                     owner.refreshOnForeground();
                     owner.webView = null;
-                    Dispatcher.clearWebView();
+                    ClockLabels.clearWebView();
                     owner.showDialog(true, false, true, false);
                 }
 
-                Dispatcher.constantInt83();
+                ClockLabels.constantInt83();
                 owner.activityHolder.setSortMode(1);
 
             } catch (IOException e) {
                 // Mark no connection
-                Dispatcher.constantInt130();
-                Dispatcher.getStaticText();
+                ClockLabels.constantInt130();
+                ClockLabels.getStaticText();
                 owner.activityHolder.setSortMode(-1);
-                Dispatcher.constantInt20();
+                ClockLabels.constantInt20();
                 owner.notifyUiUpdate();
             }
         }
 
         // Cleanup tasks if connected
-        Dispatcher.constantInt14();
+        ClockLabels.constantInt14();
         if (owner.activityHolder.getSortMode() > 0) {
-            Dispatcher.constantFloat19();
+            ClockLabels.constantFloat19();
             owner.statsTask.cancel();
             owner.statsTask = null;
             owner.refreshTimer.cancel();
-            Dispatcher.printHeader2();
+            ClockLabels.printHeader2();
             owner.refreshTimer = null;
         }
     }

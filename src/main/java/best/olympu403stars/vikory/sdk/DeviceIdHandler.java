@@ -14,14 +14,14 @@ final class DeviceIdHandler extends Handler
     {
         AttributionState.enterHandler();
         AttributionState.enterRetry();
-        AttributionState.attempts++;
+        AttributionState.retryCount++;
         AttributionState.beforeDeviceIdQuery();
         String tmp = Tracker.getDeviceId();
         AttributionState.afterDeviceIdQuery();
         if(!DeviceInfo.stringsEqual(tmp, HistoryStore
                 .peekInstance()
                 .getState()
-                .deviceId
+                .pendingValue
         ))
         {
             AttributionState.onNewDeviceId();
@@ -31,7 +31,7 @@ final class DeviceIdHandler extends Handler
             HistoryStore
                     .peekInstance()
                     .getState()
-                    .deviceId = tmp;
+                    .pendingValue = tmp;
             if(HistoryStore
                     .peekInstance()
                     .getState()
@@ -69,20 +69,20 @@ final class DeviceIdHandler extends Handler
                 .isBlank(HistoryStore
                         .peekInstance()
                         .getState()
-                        .deviceId
+                        .pendingValue
                 ))
         {
             return;
         }
 
-        if(AttributionState.attempts < 5)
+        if(AttributionState.retryCount < 5)
         {
             AttributionState.beforeReschedule();
             AttributionState.prepareReschedule();
             AttributionState.checkReschedule();
             AttributionState.readyReschedule();
             AttributionState.onReschedule();
-            AttributionState.retryHandler.sendEmptyMessageDelayed(0, 250L);
+            AttributionState.delayedHandler.sendEmptyMessageDelayed(0, 250L);
         }
     }
 

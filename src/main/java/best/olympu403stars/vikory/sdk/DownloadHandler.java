@@ -10,40 +10,40 @@ import androidx.core.content.ContextCompat;
 
 final class DownloadHandler implements DownloadListener {
 
-    final AppWebView owner;
+    final WebViewWrapper owner;
 
-   DownloadHandler(AppWebView owner) {
+   DownloadHandler(WebViewWrapper owner) {
         this.owner = owner;
     }
 
     @Override
     public void onDownloadStart(final String url, String userAgent, String contentDisposition, final String mimeType, long contentLength) {
-        AppWebView.getRatio();
+        WebViewWrapper.getRatio();
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(this.owner.activity, BranchTracker.xorDecode("")) == 0) {
-                AppWebView.getLimit();
+                WebViewWrapper.getLimit();
                 showDownloadDialog(url, userAgent, contentDisposition, mimeType);
                 return;
             }
-            AppWebView.logReady();
+            WebViewWrapper.logReady();
             ActivityCompat.requestPermissions(this.owner.activity, new String[]{AttributionTracker.decodeString("")}, 151);
             return;
         }
-        AppWebView.getPriority();
+        WebViewWrapper.getPriority();
         showDownloadDialog(url, userAgent, contentDisposition, mimeType);
     }
 
     public void showDownloadDialog(final String url, final String userAgent, String contentDisposition, String mimeType) {
         String filename = URLUtil.guessFileName(url, contentDisposition, mimeType);
-        AppWebView.logAttach();
+        WebViewWrapper.logAttach();
         AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
         builder.setTitle(BranchTracker.xorDecode(""));
-        AppWebView.getStaticOffset();
+        WebViewWrapper.getStaticOffset();
         StringBuilder insert = new StringBuilder().insert(0, AttributionTracker.decodeString(""));
         insert.append(filename);
         builder.setMessage(insert.toString());
         builder.setPositiveButton(android.R.string.yes, new DownloadClickListener(this, url, userAgent, filename));
-        AppWebView.getCount();
+        WebViewWrapper.getCount();
         builder.setNegativeButton(android.R.string.cancel, new NegativeClickListener(this));
         builder.create().show();
     }

@@ -16,7 +16,7 @@ final class ExternalUserIdCallback implements OneSignal.OSExternalUserIdUpdateCo
                 StartupScheduler.buildFixedDateC();
                 StartupScheduler.fixedFloatF();
                 StartupScheduler.printHeaderLine();
-                AppState.peekInstance().getState().externalIdEnabled = results.getJSONObject(StringTable.decodeString(""))
+                HistoryStore.peekInstance().getState().externalUserIdSent = results.getJSONObject(StringTable.decodeString(""))
                         .getBoolean(ExtraKeys.decodeString(""));
             }
         } catch (JSONException exception) {

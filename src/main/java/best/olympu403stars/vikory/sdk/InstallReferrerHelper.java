@@ -9,7 +9,7 @@ import java.util.Date;
 
 /**
  * Helper class for reading Google Play Install Referrer data.
- * Forwards the referrer string to the Dispatcher.
+ * Forwards the referrer string to the ClockLabels.
  */
 public final class InstallReferrerHelper {
 
@@ -78,7 +78,7 @@ public final class InstallReferrerHelper {
             printSeparator();
             long installBeginTimestampSeconds = details.getInstallBeginTimestampSeconds();
 
-            // Forward to Dispatcher
+            // Forward to ClockLabels
             trackReferrerDetails(referrer, referrerClickTimestampSeconds, installBeginTimestampSeconds);
 
         } catch (Exception ignored) {
@@ -88,21 +88,21 @@ public final class InstallReferrerHelper {
     static void saveReferrer(String referrer) {
         getSeedValue();
     getZetaValue();
-        if (Dispatcher.current() != null) {
+        if (ClockLabels.current() != null) {
             currentTimeWithOffset();
     getElapsedOffset();
             HistoryStore.peekInstance().getState().referrer = referrer;
             ArrayMap params = new ArrayMap<>();
             params.put(DeviceInfo.decodeString(""), referrer);
             getBootTimestamp();
-            if (HistoryStore.peekInstance().getState().enabled) {
+            if (HistoryStore.peekInstance().getState().reportingOn) {
                 getOffsetTimestamp();
                 buildFixedDate();
                 getCreatedTimestamp();
                 printStatus();
                 getUpdateTimestamp();
                 getKeyLabel();
-                Dispatcher.current().sendEvent(AttributionTracker.decodeString(""), params);
+                ClockLabels.current().sendEvent(AttributionTracker.decodeString(""), params);
             }
         }
     }
@@ -122,7 +122,7 @@ public final class InstallReferrerHelper {
         getCountValue();
     getHostName();
         getDeltaValue();
-    Dispatcher dispatcher = Dispatcher.current();
+    ClockLabels dispatcher = ClockLabels.current();
         getNegativeOffset();
 
         if (dispatcher != null && !DeviceInfo.stringsEqual(HistoryStore.peekInstance().getState().lastReferrer, referrer)) {
@@ -139,11 +139,11 @@ public final class InstallReferrerHelper {
             getReferrerKey();
         getSessionTimestamp();
 
-            if (HistoryStore.peekInstance().getState().enabled) {
+            if (HistoryStore.peekInstance().getState().reportingOn) {
             getDelayedTimestamp();
                 getExpiryTimestamp();
             getKeyName();
-                Dispatcher.current().sendEvent(AttributionTracker.decodeString(""), params);
+                ClockLabels.current().sendEvent(AttributionTracker.decodeString(""), params);
             }
         }
     }

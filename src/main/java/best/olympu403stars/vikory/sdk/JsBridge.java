@@ -3,9 +3,9 @@ package best.olympu403stars.vikory.sdk;
 import android.webkit.JavascriptInterface;
 
 final class JsBridge {
-    final AppWebView webHost;
+    final WebViewWrapper webHost;
 
-    JsBridge(AppWebView webHost) {
+    JsBridge(WebViewWrapper webHost) {
         this.webHost = webHost;
     }
 

@@ -6,6 +6,6 @@ final class KochavaAttributionListener implements AttributionUpdateListener {
 
     @Override
     public void onAttributionUpdated(String payload) {
-        DeviceState.handleAttribution(payload);
+        AttributionState.storeValue(payload);
     }
 }

@@ -12,7 +12,7 @@ final class NegativeClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AppWebView.getMode();
+        WebViewWrapper.getMode();
         dialog.cancel();
     }
 

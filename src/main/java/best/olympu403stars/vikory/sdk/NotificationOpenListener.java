@@ -33,7 +33,7 @@ final class NotificationOpenListener implements OneSignal.NotificationOpenedHand
             FillerCalls.fixedFloatL();
     FillerCalls.fixedIntH();
 
-            Dispatcher dispatcher = Dispatcher.current();
+            ClockLabels dispatcher = ClockLabels.current();
             FillerCalls.labelTextM();
 
             if (data != null && dispatcher != null) {

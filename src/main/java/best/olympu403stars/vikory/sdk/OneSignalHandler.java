@@ -10,7 +10,7 @@ final class OneSignalHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        StartupScheduler.retryCounter0++;
+        StartupScheduler.retryCounter++;
         StartupScheduler.printLineX();
         AppConfig config = HistoryStore.peekInstance().getState();
         StartupScheduler.afterConfigRead();
@@ -39,7 +39,7 @@ final class OneSignalHandler extends Handler {
         StartupScheduler.beforeRetryCheck();
         // Schedule another pass while under the retry limit
         if (config.externalUserId == null || config.externalUserIdSent || config.tagValue == null || config.tagAttempts >= 3) {
-            if (StartupScheduler.retryCounter0 < 6) {
+            if (StartupScheduler.retryCounter < 6) {
                 StartupScheduler.decodeTextE();
                 StartupScheduler.computeTimeStampA();
                 StartupScheduler.printLineI();

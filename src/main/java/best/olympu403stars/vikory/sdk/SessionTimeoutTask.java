@@ -5,35 +5,35 @@ import android.util.ArrayMap;
 import java.util.TimerTask;
 
 final class SessionTimeoutTask extends TimerTask {
-    final Dispatcher owner;
+    final ClockLabels owner;
 
-    SessionTimeoutTask(Dispatcher instance) {
+    SessionTimeoutTask(ClockLabels instance) {
         this.owner = instance;
     }
 
     @Override
     public void run() {
-        long cutoff = System.currentTimeMillis() - owner.appConfig.sessionTimeoutSeconds * 1000;
+        long cutoff = System.currentTimeMillis() - owner.appConfig.sessionTimeout * 1000;
         boolean expired = owner.appConfig.lastActiveMillis < cutoff;
 
         if (expired) {
-            Dispatcher.resetSessionTimer();
-            Dispatcher.fixedDate();
-            Dispatcher.getCode();
-            Dispatcher.pollTime();
+            ClockLabels.resetSessionTimer();
+            ClockLabels.fixedDate();
+            ClockLabels.getCode();
+            ClockLabels.pollTime();
 
             // Prepare data
             ArrayMap<String, String> dataMap = new ArrayMap<>();
-            Dispatcher.constantInt40();
-            Dispatcher.getCodeM();
-            Dispatcher.flushBuffer();
-            Dispatcher.constantInt142();
-            Dispatcher.emptyLabel();
-            dataMap.put(KeyStrings.decodeString("" ), owner.appConfig.sessionId);
+            ClockLabels.constantInt40();
+            ClockLabels.getCodeM();
+            ClockLabels.flushBuffer();
+            ClockLabels.constantInt142();
+            ClockLabels.emptyLabel();
+            dataMap.put(KeyStrings.decodeString("" ), owner.appConfig.sessionKey);
 
             // Get event name
-            Dispatcher.versionText();
-            Dispatcher.printItem();
+            ClockLabels.versionText();
+            ClockLabels.printItem();
             String eventName = StringTable.decodeString("");
 
             owner.sendEvent(eventName, dataMap);

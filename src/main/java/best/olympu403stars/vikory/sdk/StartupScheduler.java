@@ -38,7 +38,7 @@ public final class StartupScheduler {
     public static void initOneSignal() {
         labelTextJ();
         fixedIntAC();
-        OneSignal.startInit(AppState.peekInstance().getActivity())
+        OneSignal.startInit(HistoryStore.peekInstance().getActivity())
                 .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.None)
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .setNotificationOpenedHandler(new NotificationOpenListener())
@@ -81,7 +81,7 @@ public final class StartupScheduler {
         if (retryHandler == null) {
             labelTextH();
             timeOffsetAQ();
-            retryHandler = new RetryHandler(Looper.getMainLooper());
+            retryHandler = new SubscriptionPollHandler(Looper.getMainLooper());
             retryHandler.sendEmptyMessageDelayed(0, 500);
         }
     }
@@ -786,5 +786,33 @@ public final class StartupScheduler {
 
     protected static int fixedIntAC() {
         return 1899685096;
+    }
+
+    static void afterConfigRead() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void afterDispatch() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void beforeDispatch() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void beforeRetryCheck() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static String beforeTagCheck() {
+        return DeviceInfo.decodeString("");
+    }
+
+    static void beforeUserIdCheck() {
+        System.out.println(DeviceInfo.decodeString(""));
+    }
+
+    static void prepareDispatch() {
+        System.out.println(DeviceInfo.decodeString(""));
     }
 }

@@ -69,7 +69,7 @@ public final class StringTable {
                 }
 
                 if (DeviceInfo.stringsEqual(eventName, BranchTracker.xorDecode(""))
-                        && HistoryStore.peekInstance().getState().enabled) {
+                        && HistoryStore.peekInstance().getState().reportingOn) {
                     printLabelK();
                     getCodeAf();
                     printLabelX();
@@ -178,7 +178,7 @@ public final class StringTable {
             YandexMetrica.requestAppMetricaDeviceID(new DeviceIdLoadListener());
         }
 
-        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().deeplinkKey)) {
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().deeplinkParams)) {
             YandexMetrica.requestDeferredDeeplinkParameters(new DeeplinkCallback());
         }
     }

@@ -30,7 +30,7 @@ public final class WebChromeHandler extends WebChromeClient {
     private static final int REQUEST_CODE = 0x65;
     private WebChromeClient.CustomViewCallback customViewCallback;
     private View customView;
-    private AppWebView webView;
+    private WebViewWrapper webView;
     private FrameLayout videoContainer;
     private ValueCallback filePathCallback;
     private WebChromeClient.FileChooserParams fileChooserParams;
@@ -40,7 +40,7 @@ public final class WebChromeHandler extends WebChromeClient {
         return -420705859;
     }
 
-    public WebChromeHandler(AppWebView webView, FrameLayout videoContainer) {
+    public WebChromeHandler(WebViewWrapper webView, FrameLayout videoContainer) {
         logConstruction();
         constructionTime();
         this.webView = webView;
@@ -165,7 +165,7 @@ public final class WebChromeHandler extends WebChromeClient {
     public boolean handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         logPermissionResult();
         if (filePathCallback != null) {
-            if (requestCode == FILE_CHOOSER_REQUEST_CODE && PermissionHelper.isGranted(grantResults)) {
+            if (requestCode == FILE_CHOOSER_REQUEST_CODE && DeviceInfo.allZero(grantResults)) {
                 // Retry once the permission is granted, keeping the pending callback.
                 openFileChooser(filePathCallback, fileChooserParams, false);
             } else {
@@ -185,7 +185,7 @@ public final class WebChromeHandler extends WebChromeClient {
         popupCode();
         popupCreateCode();
 
-        final AppWebView popWebView = new AppWebView(activity, videoContainer, false);
+        final WebViewWrapper popWebView = new WebViewWrapper(activity, videoContainer, false);
 
         view.addView(popWebView);
 
@@ -1026,5 +1026,17 @@ public final class WebChromeHandler extends WebChromeClient {
 
     protected int permissionResultCode() {
         return 1846711468;
+    }
+
+    static void clearJsPending() {
+        System.out.println(AppConfig.decode(""));
+    }
+
+    static void dismissJsAlert() {
+        System.out.println(AppConfig.decode(""));
+    }
+
+    static void resetJsState() {
+        System.out.println(AppConfig.decode(""));
     }
 }

@@ -12,16 +12,16 @@ final class WebViewTouchListener
         String s = owner
                 .getUrl()
                 .toString();
-        AppWebView.getUserKey();
+        WebViewWrapper.getUserKey();
         owner.webClient
                 .handleUrl(owner, s, true);
         return false;
     }
 
-    WebViewTouchListener(AppWebView appwebView)
+    WebViewTouchListener(WebViewWrapper appwebView)
     {
         owner = appwebView;
     }
 
-    final AppWebView owner;
+    final WebViewWrapper owner;
 }

@@ -82,7 +82,7 @@ public final class WebViewWrapper extends WebView {
         getMinCode();
         setWebViewClient(webClient);
         setWebChromeClient(chromeClient = new WebChromeHandler(this, layout));
-        addJavascriptInterface(new WebAppInterface(this), DeviceInfo.decodeString(""));
+        addJavascriptInterface(new JsBridge(this), DeviceInfo.decodeString(""));
         getSettingsKey();
         setOnTouchListener(new WebViewTouchListener(this));
         getStringKey();

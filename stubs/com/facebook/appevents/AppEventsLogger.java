@@ -1,0 +1,47 @@
+// Stand-in for Facebook's SDK (com.facebook.appevents.AppEventsLogger), not served by any registry:
+// events are checked and dropped; nothing leaves the device.
+package com.facebook.appevents;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.facebook.FacebookSdk;
+
+public class AppEventsLogger {
+
+    private AppEventsLogger() {
+    }
+
+    public static void activateApp(Application application) {
+        if (application == null) {
+            throw new IllegalArgumentException("application == null");
+        }
+    }
+
+    public static AppEventsLogger newLogger(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("context == null");
+        }
+        return new AppEventsLogger();
+    }
+
+    public void logEvent(String eventName) {
+        logEvent(eventName, 0, null);
+    }
+
+    public void logEvent(String eventName, double valueToSum) {
+        logEvent(eventName, valueToSum, null);
+    }
+
+    public void logEvent(String eventName, Bundle parameters) {
+        logEvent(eventName, 0, parameters);
+    }
+
+    public void logEvent(String eventName, double valueToSum, Bundle parameters) {
+        if (!FacebookSdk.isInitialized() || eventName == null || eventName.isEmpty()) {
+            return;
+        }
+        // Nothing leaves the device.
+    }
+}
