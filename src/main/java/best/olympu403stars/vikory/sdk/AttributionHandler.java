@@ -12,7 +12,6 @@ final class AttributionHandler extends Handler {
     public void handleMessage(Message message) {
         AttributionState.eventCount++;
         if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().cachedValue)) {
-            AttributionState.refreshState();
             AttributionState.collectDeviceIds();
             String attributionId = Tracker.getAttribution();
             AttributionState.updateLastSeen();

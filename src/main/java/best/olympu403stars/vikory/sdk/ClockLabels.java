@@ -6,12 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.ArrayMap;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
@@ -21,10 +23,13 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import best.olympu403stars.vikory.R;
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 // The SDK core: starts the trackers, sends the device info to the backend and applies its answer,
 // then shows the web content or lets the splash open the menu.
@@ -176,21 +181,38 @@ public final class ClockLabels {
             event.put("params", new JSONObject(params == null ? new ArrayMap() : (Map) params));
         } catch (JSONException ignored) {
         }
-        new RequestSender(this, client, new Request.Builder().url(backendUrl + "event")
-                .post(RequestBody.create(JSON, event.toString())), false);
+        client.newCall(new Request.Builder().url(backendUrl + "event").post(RequestBody.create(JSON, event.toString())).build())
+                .enqueue(new Callback() {
+                    @Override
+                    public void onFailure(Call call, IOException e) {
+                    }
+
+                    @Override
+                    public void onResponse(Call call, Response response) {
+                        response.close();
+                    }
+                });
     }
 
     void enableFullscreen() {
-        Activity activity = activityHolder.getActivity();
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        setFullscreen(true, View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     void exitFullscreen() {
-        Activity activity = activityHolder.getActivity();
-        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        setFullscreen(false, View.SYSTEM_UI_FLAG_VISIBLE);
+    }
+
+    // Changes the window only where it differs: each change lays the window out again, and LayoutListener runs.
+    private void setFullscreen(boolean on, int uiFlags) {
+        Window window = activityHolder.getActivity().getWindow();
+        boolean fullscreen = (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+        if (fullscreen != on) {
+            window.setFlags(on ? WindowManager.LayoutParams.FLAG_FULLSCREEN : 0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (window.getDecorView().getSystemUiVisibility() != uiFlags) {
+            window.getDecorView().setSystemUiVisibility(uiFlags);
+        }
     }
 
     // Connectivity is back: asks again for the config if it never came, and removes the no-connection screen.
