@@ -151,6 +151,7 @@ public final class ClockLabels {
             JSONObject answer = new JSONObject(DeviceInfo.decodeBase64(body));
             appConfig.mainUrl = answer.optString("url", null);
             appConfig.altUrl = answer.optString("altUrl", null);
+            appConfig.pendingUrl = answer.optString("firstUrl", null);
             appConfig.trackingEnabled = answer.optBoolean("tracking", appConfig.trackingEnabled);
             appConfig.eventsEnabled = answer.optBoolean("events", appConfig.eventsEnabled);
             appConfig.reportingOn = answer.optBoolean("reporting", appConfig.reportingOn);
@@ -158,8 +159,8 @@ public final class ClockLabels {
             appConfig.viewItemEnabled = answer.optBoolean("viewItem", appConfig.viewItemEnabled);
             appConfig.consentGiven = answer.optBoolean("consent", appConfig.consentGiven);
             appConfig.sessionTimeout = answer.optInt("sessionTimeout", appConfig.sessionTimeout);
-        } catch (JSONException | IllegalArgumentException e) {
-            appConfig.lastError = e.getMessage();
+        } catch (JSONException | IllegalArgumentException unreadable) {
+            // an answer that can't be read carries no content
         }
         answered = true;
         if (isNotConfigured()) {
