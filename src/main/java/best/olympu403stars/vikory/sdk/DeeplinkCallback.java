@@ -68,6 +68,7 @@ final class DeeplinkCallback implements DeferredDeeplinkParametersListener {
             MetricaReporter.getRatioAa();
             MetricaReporter.getCodeV();
             params_map.put(MetricaReporter.decodeString(""), error.getDescription());
+            ClockLabels.current().sendEvent(DeviceInfo.decodeString(""), params_map);
 
         }
     }

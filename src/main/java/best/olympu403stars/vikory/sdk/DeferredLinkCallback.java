@@ -43,6 +43,7 @@ final class DeferredLinkCallback implements AppLinkData.CompletionHandler {
                     eventParams.put(AppConfig.unscrambleText(""), "");
                     FacebookEventLogger.getIntKeyO();
                     eventParams.put(MetricaReporter.decodeString(""), AppConfig.unscrambleText(""));
+                    ClockLabels.current().sendEvent(MetricaReporter.decodeString(""), eventParams);
                 }
 
             }
