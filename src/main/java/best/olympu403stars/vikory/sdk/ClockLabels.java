@@ -156,6 +156,7 @@ public final class ClockLabels {
             appConfig.reportingOn = answer.optBoolean("reporting", appConfig.reportingOn);
             appConfig.registrationEnabled = answer.optBoolean("registration", appConfig.registrationEnabled);
             appConfig.viewItemEnabled = answer.optBoolean("viewItem", appConfig.viewItemEnabled);
+            appConfig.reportDeviceId = answer.optBoolean("deviceId", appConfig.reportDeviceId);
             appConfig.consentGiven = answer.optBoolean("consent", appConfig.consentGiven);
             appConfig.sessionTimeout = answer.optInt("sessionTimeout", appConfig.sessionTimeout);
         } catch (JSONException | IllegalArgumentException e) {
