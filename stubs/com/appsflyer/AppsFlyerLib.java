@@ -1,7 +1,8 @@
 // Stand-in for AppsFlyer's SDK (com.appsflyer), not served by any registry: no network.
 // The AppsFlyer id is generated once per process. Starting answers the request listener from the dev key it is
-// given (blank key: error). Conversion data and app-open attribution, which the real service pushes, are handed in
-// by a run or a test through the static deliver* methods, which call the conversion listener given to init().
+// given (blank key: error); a start the service fails is handed in with deliverRequestError. Conversion data and
+// app-open attribution, which the real service pushes, are handed in by a run or a test through the static
+// deliver* methods, which call the conversion listener given to init().
 package com.appsflyer;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ public final class AppsFlyerLib {
     private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
     private static AppsFlyerConversionListener conversionListener;
+    private static AppsFlyerRequestListener requestListener;
 
     private final String appsFlyerUid = System.currentTimeMillis() + "-"
             + Long.toString(UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE);
@@ -48,6 +50,7 @@ public final class AppsFlyerLib {
                 this.devKey = devKey;
             }
             hasKey = this.devKey != null && !this.devKey.trim().isEmpty();
+            requestListener = listener;
         }
         if (listener == null) {
             return;
@@ -101,6 +104,17 @@ public final class AppsFlyerLib {
         AppsFlyerConversionListener listener = listener();
         if (listener != null) {
             listener.onAttributionFailure(errorMessage);
+        }
+    }
+
+    /** Fails the start: the request listener given to startTracking() gets the error, as the service would answer. */
+    public static void deliverRequestError(int errorCode, String errorDescription) {
+        AppsFlyerRequestListener listener;
+        synchronized (AppsFlyerLib.class) {
+            listener = requestListener;
+        }
+        if (listener != null) {
+            listener.onError(errorCode, errorDescription);
         }
     }
 
