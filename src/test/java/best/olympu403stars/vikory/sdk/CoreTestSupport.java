@@ -1,5 +1,6 @@
 package best.olympu403stars.vikory.sdk;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ public final class CoreTestSupport {
     public static ActivityController<SplashActivity> launch() {
         resetStatics();
         return Robolectric.buildActivity(SplashActivity.class).setup();
+    }
+
+    // The same, opened with the given intent (a link, for instance).
+    public static ActivityController<SplashActivity> launch(Intent intent) {
+        resetStatics();
+        return Robolectric.buildActivity(SplashActivity.class, intent).setup();
     }
 
     public static ClockLabels core() {
