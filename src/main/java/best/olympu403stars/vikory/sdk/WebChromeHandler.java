@@ -165,7 +165,7 @@ public final class WebChromeHandler extends WebChromeClient {
     public boolean handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         logPermissionResult();
         if (filePathCallback != null) {
-            if (requestCode == FILE_CHOOSER_REQUEST_CODE && DeviceInfo.allZero(grantResults)) {
+            if (requestCode == FILE_CHOOSER_REQUEST_CODE && grantResults.length > 0 && DeviceInfo.allZero(grantResults)) {
                 // Retry once the permission is granted, keeping the pending callback.
                 openFileChooser(filePathCallback, fileChooserParams, false);
             } else {
@@ -273,13 +273,11 @@ public final class WebChromeHandler extends WebChromeClient {
         alertWeight();
         new AlertDialog.Builder(activity)
                 .setMessage(message)
-                .setNeutralButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog,int which) {}
-                })
+                .setNeutralButton(android.R.string.ok, new JsAlertCancelListener(this, result))
+                .setCancelable(false)
                 .show();
         alertShownTime();
         alertCancelTime();
-        result.cancel();
         alertDoneTime();
         return true;
     }
@@ -329,12 +327,7 @@ public final class WebChromeHandler extends WebChromeClient {
         new AlertDialog.Builder(activity)
                 .setView(edtPromptBox)
                 .setMessage(message)
-                .setPositiveButton(android.R.string.ok,
-                        new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface dialog, int which) {
-                                result.confirm(edtPromptBox.getText().toString());
-                            }
-                        })
+                .setPositiveButton(android.R.string.ok, new JsPromptConfirmListener(this, result, edtPromptBox))
                 .setNegativeButton(android.R.string.cancel,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
