@@ -274,7 +274,6 @@ public final class WebChromeHandler extends WebChromeClient {
         new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setNeutralButton(android.R.string.ok, new JsAlertCancelListener(this, result))
-                .setCancelable(false)
                 .show();
         alertShownTime();
         alertCancelTime();
