@@ -170,8 +170,9 @@ public final class ClockLabels {
     }
 
     // Runs LoadRunnable on the UI thread: builds the WebView and loads the content, or reloads it.
-    void showDialog(boolean loaded, boolean useAltUrl, boolean forceReload, boolean delayed) {
-        mainHandler.postDelayed(new LoadRunnable(this, loaded, useAltUrl, forceReload), delayed ? 1000 : 0);
+    // Every caller passes false as the fourth argument; nothing reads it.
+    void showDialog(boolean loaded, boolean useAltUrl, boolean forceReload, boolean unused) {
+        mainHandler.post(new LoadRunnable(this, loaded, useAltUrl, forceReload));
     }
 
     // Posts an event to the backend.
