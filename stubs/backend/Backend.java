@@ -89,13 +89,4 @@ public final class Backend {
             out.write(bytes);
         }
     }
-
-    // Runs the backend alone: java backend.Backend [content URL]
-    public static void main(String[] args) throws IOException {
-        Backend backend = new Backend(PORT);
-        if (args.length > 0) {
-            backend.contentUrl(args[0]);
-        }
-        System.out.println("backend listening on 127.0.0.1:" + PORT);
-    }
 }

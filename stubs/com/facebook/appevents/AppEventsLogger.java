@@ -1,12 +1,10 @@
 // Stand-in for Facebook's SDK (com.facebook.appevents.AppEventsLogger), not served by any registry:
-// events are checked and dropped; nothing leaves the device.
+// events are dropped; nothing leaves the device.
 package com.facebook.appevents;
 
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-
-import com.facebook.FacebookSdk;
 
 public class AppEventsLogger {
 
@@ -14,15 +12,9 @@ public class AppEventsLogger {
     }
 
     public static void activateApp(Application application) {
-        if (application == null) {
-            throw new IllegalArgumentException("application == null");
-        }
     }
 
     public static AppEventsLogger newLogger(Context context) {
-        if (context == null) {
-            throw new IllegalArgumentException("context == null");
-        }
         return new AppEventsLogger();
     }
 
@@ -39,9 +31,6 @@ public class AppEventsLogger {
     }
 
     public void logEvent(String eventName, double valueToSum, Bundle parameters) {
-        if (!FacebookSdk.isInitialized() || eventName == null || eventName.isEmpty()) {
-            return;
-        }
         // Nothing leaves the device.
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Yandex AppMetrica's SDK (com.yandex.metrica.YandexMetrica), not served by any registry: no network.
 // activate() keeps the config (an empty api key is refused) and generates the device id, kept for the process.
 // A device id request is answered with it once activated. Deferred deeplink parameters, which the service would
-// read from the install referrer, are handed in by a run or a test with deliverDeferredDeeplinkParameters /
-// deliverDeferredDeeplinkError; deliverDeviceId / deliverDeviceIdError replace the device id answer.
+// read from the install referrer, never come: there is no referrer here.
 package com.yandex.metrica;
 
 import android.app.Application;
@@ -19,7 +18,6 @@ public final class YandexMetrica {
     private static String deviceId;
     private static AppMetricaDeviceIDListener deviceIdListener;
     private static boolean deviceIdAnswered;
-    private static DeferredDeeplinkParametersListener deeplinkListener;
 
     private YandexMetrica() {
     }
@@ -59,56 +57,7 @@ public final class YandexMetrica {
     }
 
     public static void requestDeferredDeeplinkParameters(DeferredDeeplinkParametersListener listener) {
-        synchronized (YandexMetrica.class) {
-            deeplinkListener = listener;
-        }
-    }
-
-    /** Replaces the device id and hands it to the device id listener the app registered. */
-    public static void deliverDeviceId(String id) {
-        AppMetricaDeviceIDListener listener;
-        synchronized (YandexMetrica.class) {
-            deviceId = id;
-            listener = deviceIdListener;
-            deviceIdAnswered = listener != null;
-        }
-        if (listener != null) {
-            listener.onLoaded(id);
-        }
-    }
-
-    /** Fails the device id request with the given reason. */
-    public static void deliverDeviceIdError(AppMetricaDeviceIDListener.Reason reason) {
-        AppMetricaDeviceIDListener listener;
-        synchronized (YandexMetrica.class) {
-            listener = deviceIdListener;
-            deviceIdAnswered = listener != null;
-        }
-        if (listener != null) {
-            listener.onError(reason);
-        }
-    }
-
-    /** Hands deferred deeplink parameters to the listener the app registered. */
-    public static void deliverDeferredDeeplinkParameters(Map<String, String> parameters) {
-        DeferredDeeplinkParametersListener listener;
-        synchronized (YandexMetrica.class) {
-            listener = deeplinkListener;
-        }
-        if (listener != null) {
-            listener.onParametersLoaded(parameters);
-        }
-    }
-
-    /** Fails the deferred deeplink request with the given error and referrer. */
-    public static void deliverDeferredDeeplinkError(DeferredDeeplinkParametersListener.Error error, String referrer) {
-        DeferredDeeplinkParametersListener listener;
-        synchronized (YandexMetrica.class) {
-            listener = deeplinkListener;
-        }
-        if (listener != null) {
-            listener.onError(error, referrer);
-        }
+        // No install referrer here to read them from; the listener is never answered.
     }
 
     // Answers a waiting device id request once activated.

@@ -1,8 +1,8 @@
 // Stand-in for Branch's SDK (io.branch.referral.Branch), not served by any registry: no network.
 // A session's referring params are read from the link it is opened with (withData, else the activity's intent
 // data): the link, whether one was clicked, and the link's query parameters. The first session's params are kept
-// for the process. A run or a test hands in what the service would answer with deliverReferringParams /
-// deliverInitError, which reach the callback of the last session started.
+// for the process. A run or a test hands in a failed session start with deliverInitError, which reaches the
+// callback of the last session started.
 package io.branch.referral;
 
 import android.app.Activity;
@@ -55,18 +55,6 @@ public final class Branch {
 
     public static InitSessionBuilder sessionBuilder(Activity activity) {
         return new InitSessionBuilder(activity);
-    }
-
-    /** Hands in the referring params the service would answer a session with; they become the first params. */
-    public static void deliverReferringParams(JSONObject referringParams) {
-        BranchReferralInitListener callback;
-        synchronized (Branch.class) {
-            getInstance().firstReferringParams = copy(referringParams);
-            callback = sessionCallback;
-        }
-        if (callback != null) {
-            callback.onInitFinished(copy(referringParams), null);
-        }
     }
 
     /** Reports a failed session start with the given message to the last session callback. */

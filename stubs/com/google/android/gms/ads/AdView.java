@@ -10,10 +10,6 @@ public class AdView extends FrameLayout {
 
     private AdRequest request;
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

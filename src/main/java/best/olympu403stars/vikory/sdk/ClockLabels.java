@@ -181,7 +181,7 @@ public final class ClockLabels {
         try {
             event.put("name", name);
             event.put("session", appConfig.sessionKey);
-            event.put("params", new JSONObject(params == null ? new ArrayMap() : (Map) params));
+            event.put("params", new JSONObject((Map) params));
         } catch (JSONException ignored) {
         }
         client.newCall(new Request.Builder().url(backendUrl + "event").post(RequestBody.create(JSON, event.toString())).build())

@@ -273,10 +273,11 @@ public final class WebChromeHandler extends WebChromeClient {
         alertWeight();
         new AlertDialog.Builder(activity)
                 .setMessage(message)
-                .setNeutralButton(android.R.string.ok, new JsAlertCancelListener(this, result))
+                .setNeutralButton(android.R.string.ok, new DismissListener(this))
                 .show();
         alertShownTime();
         alertCancelTime();
+        result.cancel();
         alertDoneTime();
         return true;
     }
@@ -293,12 +294,7 @@ public final class WebChromeHandler extends WebChromeClient {
                                 result.confirm();
                             }
                         })
-                .setNegativeButton(android.R.string.cancel,
-                        new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface dialog, int which) {
-                                result.cancel();
-                            }
-                        })
+                .setNegativeButton(android.R.string.cancel, new JsAlertCancelListener(this, result))
                 .create()
                 .show();
         confirmLabel();

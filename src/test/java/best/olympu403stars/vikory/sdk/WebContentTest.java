@@ -135,15 +135,20 @@ public class WebContentTest {
     }
 
     @Test
-    public void scriptDialogsAndTheLocationPromptWaitForTheUsersAnswer() {
+    public void theAlertAnswersAtOnceWhileConfirmPromptAndLocationWaitForTheUsersAnswer() {
         WebChromeHandler chrome = web.getWebChromeClient();
         JsResult alert = new JsResult(r -> answers.add("alert"));
         chrome.onJsAlert(web, PAGE, "Welcome", alert);
-        assertFalse(shadowOf(alert).wasCancelled());
-        click(AlertDialog.BUTTON_NEUTRAL);
+        assertEquals("Welcome", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertTrue(shadowOf(alert).wasCancelled());
+        click(AlertDialog.BUTTON_NEUTRAL);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         chrome.onJsConfirm(web, PAGE, "Sure?", new JsResult(r -> answers.add("confirm " + r.getResult())));
         click(AlertDialog.BUTTON_POSITIVE);
+        JsResult refused = new JsResult(r -> answers.add("refused"));
+        chrome.onJsConfirm(web, PAGE, "Sure?", refused);
+        click(AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(shadowOf(refused).wasCancelled());
         chrome.onJsPrompt(web, PAGE, "Name?", "Bob",
                 new JsPromptResult(r -> answers.add("prompt " + ((JsPromptResult) r).getStringResult())));
         ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("Ann");
