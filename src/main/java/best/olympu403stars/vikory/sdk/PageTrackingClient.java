@@ -28,7 +28,6 @@ public final class PageTrackingClient extends WebViewClient {
     WeakReference viewRef;
     private boolean paused;
     private final Handler timeoutHandler = new Handler(Looper.getMainLooper());
-    private PageTimeoutTask timeoutTask;
 
     void setPaused(boolean paused) {
         this.paused = paused;
@@ -43,8 +42,7 @@ public final class PageTrackingClient extends WebViewClient {
         viewRef = new WeakReference(view);
         timeoutHandler.removeCallbacksAndMessages(null);
         if (!paused) {
-            timeoutTask = new PageTimeoutTask(this);
-            timeoutHandler.postDelayed(timeoutTask, PAGE_TIMEOUT_MILLIS);
+            timeoutHandler.postDelayed(new PageTimeoutTask(this), PAGE_TIMEOUT_MILLIS);
         }
     }
 
