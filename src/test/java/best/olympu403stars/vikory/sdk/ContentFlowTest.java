@@ -40,12 +40,12 @@ public class ContentFlowTest {
         CoreTestSupport.online(true);
         backend.contentUrl(CONTENT);
         SplashActivity splash = CoreTestSupport.launch().get();
-        CoreTestSupport.await("content", () -> loaded(CoreTestSupport.core().webView));
+        CoreTestSupport.await("content", () -> loaded(ClockLabels.current().webView));
         assertTrue(splash.getWindow().getDecorView().findViewById(android.R.id.content) != null);
         CoreTestSupport.await("more ticks", new Ticks(20));
-        assertTrue(CoreTestSupport.core().isNotConfigured());
+        assertTrue(ClockLabels.current().isNotConfigured());
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertTrue(CoreTestSupport.core().webView.isAttachedToWindow());
+        assertTrue(ClockLabels.current().webView.isAttachedToWindow());
     }
 
     @Test
@@ -65,7 +65,7 @@ public class ContentFlowTest {
         CoreTestSupport.online(false);
         backend.contentUrl(CONTENT);
         CoreTestSupport.launch();
-        ClockLabels core = CoreTestSupport.core();
+        ClockLabels core = ClockLabels.current();
         CoreTestSupport.await("no-connection screen", () -> core.rootLayout != null && core.rootLayout.isAttachedToWindow()
                 && core.webView != null);
         assertEquals(-1, core.activityHolder.getSortMode());

@@ -40,10 +40,6 @@ public final class CoreTestSupport {
         return Robolectric.buildActivity(SplashActivity.class, intent).setup();
     }
 
-    public static ClockLabels core() {
-        return ClockLabels.current();
-    }
-
     public static AppConfig state() {
         return HistoryStore.peekInstance().getState();
     }

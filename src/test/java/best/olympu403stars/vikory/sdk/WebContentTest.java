@@ -64,8 +64,8 @@ public class WebContentTest {
         CoreTestSupport.online(true);
         controller = CoreTestSupport.launch();
         splash = controller.get();
-        CoreTestSupport.await("web content", () -> CoreTestSupport.core().webView != null);
-        web = CoreTestSupport.core().webView;
+        CoreTestSupport.await("web content", () -> ClockLabels.current().webView != null);
+        web = ClockLabels.current().webView;
     }
 
     @After
