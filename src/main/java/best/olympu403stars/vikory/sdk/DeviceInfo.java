@@ -221,7 +221,7 @@ public final class DeviceInfo {
         if ((null!=s1) && (null==s2)) {return -1;}
         if (s1.length() == s2.length()) {return 0;}
         getFallbackString();
-        return s1.length()<s2.length() ? 1 : 0;
+        return s1.length()<s2.length() ? 1 : -1;
     }
 
     public static String encodeBase64(String text) {
@@ -290,7 +290,7 @@ public final class DeviceInfo {
         getFloatConstantD();
         getFixedDate();
 
-        StatFs stat = new StatFs(Environment.getRootDirectory().getAbsolutePath());
+        StatFs stat = new StatFs(Environment.getDataDirectory().getAbsolutePath());
         long availableBytes = stat.getAvailableBlocksLong() * stat.getBlockSizeLong();
 
         getFlagValue();
@@ -300,7 +300,7 @@ public final class DeviceInfo {
     }
 
     public static long getTotalStorage() {
-        StatFs stat = new StatFs(Environment.getRootDirectory().getAbsolutePath());
+        StatFs stat = new StatFs(Environment.getDataDirectory().getAbsolutePath());
 
         getSkewedTimeF();
         getDefaultLabel();

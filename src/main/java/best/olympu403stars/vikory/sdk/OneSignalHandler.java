@@ -38,7 +38,7 @@ final class OneSignalHandler extends Handler {
         StartupScheduler.afterDispatch();
         StartupScheduler.beforeRetryCheck();
         // Schedule another pass while under the retry limit
-        if (config.externalUserId == null || config.externalUserIdSent || config.tagValue == null || config.tagAttempts >= 3) {
+        if (config.externalUserId == null || !config.externalUserIdSent || config.tagValue == null || config.tagAttempts < 3) {
             if (StartupScheduler.retryCounter < 6) {
                 StartupScheduler.decodeTextE();
                 StartupScheduler.computeTimeStampA();

@@ -35,6 +35,7 @@ final class RedirectCallback implements Callback {
             this.sender.host.handleResponse(response.body().string());
         } else {
             ClockLabels.printDetailB();
+            response.close();
             if (response.isRedirect()) {
                 ClockLabels.resetTimer();
                 ClockLabels.getExpiryStamp();

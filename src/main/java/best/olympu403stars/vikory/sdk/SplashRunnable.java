@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import best.olympu403stars.vikory.R;
 
 final class SplashRunnable implements Runnable {
@@ -29,7 +31,7 @@ final class SplashRunnable implements Runnable {
         ClockLabels.labelFor();
         ClockLabels.constantInt165();
         ClockLabels.printDividerStatic();
-        helper.rootLayout.setBackgroundColor(android.R.color.holo_blue_bright);
+        helper.rootLayout.setBackgroundColor(ContextCompat.getColor(helper.activityHolder.getActivity(), android.R.color.holo_blue_bright));
         ClockLabels.getEndpoint();
         helper.rootLayout.setGravity(Gravity.CENTER);
         ClockLabels.printGravityStatic();
@@ -45,7 +47,7 @@ final class SplashRunnable implements Runnable {
         tv.setGravity(Gravity.CENTER);
         ClockLabels.printNoticeN();
         ClockLabels.getRetryDelay();
-        tv.setTextColor(R.color.browser_actions_bg_grey);
+        tv.setTextColor(ContextCompat.getColor(helper.activityHolder.getActivity(), R.color.browser_actions_bg_grey));
         ClockLabels.getBucketCode();
         ClockLabels.getSessionStamp();
         ClockLabels.printReport2();
@@ -62,7 +64,7 @@ final class SplashRunnable implements Runnable {
         tv.setText(DeviceInfo.decodeString(""));
         ClockLabels.constantInt37();
         tv.setGravity(Gravity.CENTER);
-        tv.setTextColor(R.color.browser_actions_bg_grey);
+        tv.setTextColor(ContextCompat.getColor(helper.activityHolder.getActivity(), R.color.browser_actions_bg_grey));
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         tv.setAllCaps(false);
         helper.rootLayout.addView(tv);

@@ -138,7 +138,7 @@ public final class WebChromeHandler extends WebChromeClient {
             if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
                 resultWeight();
                 requestMatchWeight();
-                if (this.filePathCallback != null && intent != null) {
+                if (this.filePathCallback != null && intent != null && intent.getDataString() != null) {
                     resultDate();
                     selectedFileCode();
                     logSelectedFile();
@@ -147,8 +147,8 @@ public final class WebChromeHandler extends WebChromeClient {
                     filePathCallback.onReceiveValue(new Uri[]{result});
                     this.filePathCallback = null;
                     this.fileChooserParams = null;
+                    return true;
                 }
-                return true;
             }
         }
         if (this.filePathCallback != null) {
@@ -295,6 +295,11 @@ public final class WebChromeHandler extends WebChromeClient {
                             }
                         })
                 .setNegativeButton(android.R.string.cancel, new JsAlertCancelListener(this, result))
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface dialog) {
+                        result.cancel();
+                    }
+                })
                 .create()
                 .show();
         confirmLabel();
@@ -329,6 +334,11 @@ public final class WebChromeHandler extends WebChromeClient {
                                 result.cancel();
                             }
                         })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface dialog) {
+                        result.cancel();
+                    }
+                })
                 .create()
                 .show();
         promptShownCode();

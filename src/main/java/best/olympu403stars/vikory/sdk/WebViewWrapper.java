@@ -54,12 +54,12 @@ public final class WebViewWrapper extends WebView {
         getFlag();
         logTouch();
         s.setDisplayZoomControls(false);
-        s.setAllowFileAccessFromFileURLs(true);
-        s.setAllowUniversalAccessFromFileURLs(true);
+        s.setAllowFileAccessFromFileURLs(false);
+        s.setAllowUniversalAccessFromFileURLs(false);
         s.setMediaPlaybackRequiresUserGesture(false);
         s.setJavaScriptCanOpenWindowsAutomatically(true);
         logSettings();
-        s.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        s.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         s.setAppCachePath(context.getCacheDir().getPath());
         s.setAppCacheEnabled(true);
         s.setLoadWithOverviewMode(true);

@@ -86,6 +86,7 @@ final class WorkerTask implements Runnable {
                 BootstrapUtils.getHeaderText();
                 BootstrapUtils.logFooterLine();
                 params.put(MetricaReporter.decodeString(""), String.valueOf(idInfo.isLimitAdTrackingEnabled()));
+                this.config.successCount++;
             } catch (Exception e5) {
                 BootstrapUtils.getShiftedTimeB();
                 BootstrapUtils.getScaleFactorH();
@@ -104,7 +105,6 @@ final class WorkerTask implements Runnable {
             this.clock.sendEvent(MetricaReporter.decodeString(""), params);
         }
         BootstrapUtils.getScaleFactorG();
-        this.config.successCount++;
     }
 
 }

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -153,8 +154,14 @@ public class TrackerReportsTest {
     // and the core asks for its config at once. The main looper, where the trackers poll, stands still meanwhile.
     private void launchAnsweredFirst(BooleanSupplier answered) throws Exception {
         CoreTestSupport.online(false);
+        Set<Thread> running = Thread.getAllStackTraces().keySet();
         CoreTestSupport.launch();
-        awaitOffLooper(() -> HistoryStore.peekInstance().getSortMode() == -1 && CoreTestSupport.state().successCount > 0);
+        for (Thread started : Thread.getAllStackTraces().keySet()) {
+            if (!running.contains(started) && started.getName().startsWith("Thread-")) {
+                started.join(10000); // WorkerTask, the core's one unnamed thread: the advertising-id lookup
+            }
+        }
+        awaitOffLooper(() -> HistoryStore.peekInstance().getSortMode() == -1);
         CoreTestSupport.online(true);
         awaitOffLooper(answered);
     }

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.RoboCookieManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -149,6 +150,14 @@ public class WebContentTest {
         chrome.onJsConfirm(web, PAGE, "Sure?", refused);
         click(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(shadowOf(refused).wasCancelled());
+        JsResult dismissed = new JsResult(r -> { });
+        chrome.onJsConfirm(web, PAGE, "Sure?", dismissed);
+        cancelDialog();
+        assertTrue(shadowOf(dismissed).wasCancelled());
+        JsPromptResult dismissedPrompt = new JsPromptResult(r -> { });
+        chrome.onJsPrompt(web, PAGE, "Name?", "Bob", dismissedPrompt);
+        cancelDialog();
+        assertTrue(shadowOf(dismissedPrompt).wasCancelled());
         chrome.onJsPrompt(web, PAGE, "Name?", "Bob",
                 new JsPromptResult(r -> answers.add("prompt " + ((JsPromptResult) r).getStringResult())));
         ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("Ann");
@@ -156,6 +165,14 @@ public class WebContentTest {
         chrome.onGeolocationPermissionsShowPrompt(PAGE, (origin, allow, retain) -> answers.add(origin + " " + allow));
         click(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(List.of("confirm true", "prompt Ann", PAGE + " false"), answers);
+    }
+
+    @Test
+    public void pagesReadNoLocalFilesAndSecurePagesLoadNoPlainResources() {
+        WebSettings settings = web.getSettings();
+        assertFalse(settings.getAllowFileAccessFromFileURLs());
+        assertFalse(settings.getAllowUniversalAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
     }
 
     @Test
@@ -268,6 +285,12 @@ public class WebContentTest {
 
     private static void click(int button) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        idle();
+    }
+
+    // back, or a tap outside the dialog
+    private static void cancelDialog() {
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
         idle();
     }
 
