@@ -42,7 +42,7 @@ public final class MainActivity extends AppCompatActivity {
     int slotIndex1  , slotIndex2, slotIndex3   ;
     int    currentPosition       ;
 
-    private CountDownTimer spinTimer;
+    CountDownTimer spinTimer;
 
     private AdView adView;
     ConsentForm consentForm;
@@ -95,6 +95,14 @@ public final class MainActivity extends AppCompatActivity {
         spinButton.setOnClickListener(new StartButtonListener(this));
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (spinTimer != null) {
+            spinTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -173,7 +181,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     void startSpin() {
         spinTimerCode();
-        currentPosition = new Random().nextInt(7);
+        currentPosition = new Random().nextInt(8);
         spinTimerRatio();
         spinTimerTimestamp();
         spinTimer = new SpinCountDownTimer(this, 2000, 200).start();
@@ -195,7 +203,7 @@ public final class MainActivity extends AppCompatActivity {
         List images = buildImageList();
         reel.setAdapter(new ImageAdapter(images));
         reel.setLayoutManager(new LinearLayoutManager(this));
-        reel.scrollToPosition(new Random().nextInt(images.size() - 1));
+        reel.scrollToPosition(new Random().nextInt(images.size()));
     }
 
     /**

@@ -20,11 +20,11 @@ final class NextPhaseCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        owner.activity.currentPosition = new Random().nextInt(7);
+        owner.activity.currentPosition = new Random().nextInt(8);
         MainActivity.showSpinLabel();
         MainActivity.hideSpinLabel();
         MainActivity.enableButtons();
         MainActivity.disableButtons();
-        new ResultCountDownTimer(this, 2000, 200).start();
+        owner.activity.spinTimer = new ResultCountDownTimer(this, 2000, 200).start();
     }
 }

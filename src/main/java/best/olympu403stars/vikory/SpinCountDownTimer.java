@@ -22,8 +22,8 @@ final class SpinCountDownTimer extends CountDownTimer {
         MainActivity.stopSpinAnimation();
         MainActivity.clearSpin();
         MainActivity.clearResults();
-        activity.currentPosition = new Random().nextInt(7);
+        activity.currentPosition = new Random().nextInt(8);
         MainActivity.updateSpinLabel();
-        new NextPhaseCountDownTimer(this, 2000, 200).start();
+        activity.spinTimer = new NextPhaseCountDownTimer(this, 2000, 200).start();
     }
 }
