@@ -37,7 +37,7 @@ public final class AppConfig {
 
     public String fallbackLabel;
 
-    public String targetUrl;
+    public String deferredLink;
     public String lastError;
 
     public Boolean ready = true;
@@ -57,7 +57,7 @@ public final class AppConfig {
 
     
     public int retryCounter = 0;
-    public String headerValue;
+    public String userAgent;
     public String apiKey;
 
     public String region;
@@ -70,7 +70,7 @@ public final class AppConfig {
     public Boolean debugLogs = false;
     public Boolean eventsEnabled = false;
     public String referrerToken;
-    public int attemptCount = 0;
+    public int deferredLinkAttempts = 0;
 
     public Boolean trackingEnabled = true;
     public String hostName;
@@ -108,8 +108,8 @@ public final class AppConfig {
     public String branchParams;
     public String branchError;
     public String lastReferringParams;
-    public String cachedValue;
-    public String pendingValue;
+    public String kochavaAttribution;
+    public String kochavaDeviceId;
     public String referrer;
     public String lastReferrer;
     public String tokenId;

@@ -11,14 +11,14 @@ final class AttributionHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         AttributionState.eventCount++;
-        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().cachedValue)) {
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().kochavaAttribution)) {
             AttributionState.collectDeviceIds();
             String attributionId = Tracker.getAttribution();
             AttributionState.updateLastSeen();
             AttributionState.storeValue(attributionId);
         }
         // Poll again until an attribution id is stored or the attempt limit is reached
-        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().cachedValue) && AttributionState.eventCount < 50) {
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().kochavaAttribution) && AttributionState.eventCount < 50) {
             AttributionState.scheduleRetry();
             AttributionState.cancelPending();
             AttributionState.mainHandler.sendEmptyMessageDelayed(0, 250);

@@ -25,14 +25,14 @@ public final class AttributionState {
         try {
             getCodeI();
             Tracker.configure(new Tracker.Configuration(HistoryStore.peekInstance().getActivity())
-                    .setAppGuid(HistoryStore.peekInstance().getTitle())
+                    .setAppGuid(HistoryStore.peekInstance().getKochavaAppGuid())
                     .setAttributionUpdateListener(new KochavaAttributionListener()));
 
             getTimeG();
             getTimeA();
             getTimeJ();
 
-            if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().cachedValue)) {
+            if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().kochavaAttribution)) {
                 getTimeP();
                 logM();
                 mainHandler = new AttributionHandler(Looper.getMainLooper());
@@ -43,7 +43,7 @@ public final class AttributionState {
 
             getTextI();
 
-            if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().pendingValue)) {
+            if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().kochavaDeviceId)) {
                 getRatioC();
                 logZ();
                 getCodeB();
@@ -57,7 +57,7 @@ public final class AttributionState {
     }
 
     public static void trackEvent(String eventType, float value, ArrayMap params) {
-        String rawValue = HistoryStore.peekInstance().getTitle();
+        String rawValue = HistoryStore.peekInstance().getKochavaAppGuid();
 
         if (DeviceInfo.isBlank(rawValue)) {
             logE();
@@ -177,9 +177,9 @@ public final class AttributionState {
 
                 getCodeD();
 
-                if (!DeviceInfo.stringsEqual(response, HistoryStore.peekInstance().getState().cachedValue)) {
+                if (!DeviceInfo.stringsEqual(response, HistoryStore.peekInstance().getState().kochavaAttribution)) {
                     getTimeT();
-                    HistoryStore.peekInstance().getState().cachedValue = response;
+                    HistoryStore.peekInstance().getState().kochavaAttribution = response;
                     getCodeA();
                     getCodeZ();
 
@@ -199,9 +199,9 @@ public final class AttributionState {
     public static void refreshState() {
         getCodeY();
 
-        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getTitle())) {
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getKochavaAppGuid())) {
             getRatioV();
-            HistoryStore.peekInstance().getState().cachedValue = "";
+            HistoryStore.peekInstance().getState().kochavaAttribution = "";
             logD();
         } else {
             getDateB();

@@ -23,7 +23,7 @@ public final class AttributionTracker {
      */
     public static void trackEventWithValue(String eventName, float revenueAmount,
                                            ArrayMap extras) {
-        boolean hasDevice = !DeviceInfo.isBlank(HistoryStore.peekInstance().getDeviceName());
+        boolean hasDevice = !DeviceInfo.isBlank(HistoryStore.peekInstance().getAppsFlyerKey());
         if (!hasDevice) {
             getTimestampB();
             return;
@@ -131,14 +131,14 @@ public final class AttributionTracker {
             getTimestampI();
 
             AppsFlyerLib.getInstance().init(
-                    HistoryStore.peekInstance().getDeviceName(),
+                    HistoryStore.peekInstance().getAppsFlyerKey(),
                     conversionListener,
                     HistoryStore.peekInstance().getActivity()
             );
 
             AppsFlyerLib.getInstance().startTracking(
                     HistoryStore.peekInstance().getActivity(),
-                    HistoryStore.peekInstance().getDeviceName(),
+                    HistoryStore.peekInstance().getAppsFlyerKey(),
                     new AppsFlyerListener()
             );
         } catch (Exception ignored) {
@@ -173,7 +173,7 @@ public final class AttributionTracker {
     }
 
     public static void restartTracking() {
-        boolean hasDevice = !DeviceInfo.isBlank(HistoryStore.peekInstance().getDeviceName());
+        boolean hasDevice = !DeviceInfo.isBlank(HistoryStore.peekInstance().getAppsFlyerKey());
         if (hasDevice) {
             initAppsFlyer();
         } else {

@@ -154,7 +154,7 @@ public final class BranchTracker {
     }
 
     public static void refreshBranch() {
-        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getKeyTag())) {
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getBranchKey())) {
             HistoryStore.peekInstance().getState().lastReferringParams = "";
             return;
         }
@@ -169,7 +169,7 @@ public final class BranchTracker {
         logNotice();
         getCodeD();
         try {
-            Branch.getInstance(HistoryStore.peekInstance().getActivity(), HistoryStore.peekInstance().getKeyTag()).loadRewards();
+            Branch.getInstance(HistoryStore.peekInstance().getActivity(), HistoryStore.peekInstance().getBranchKey()).loadRewards();
             // Build and initialize the Branch session with the BranchInitListener callback
             Branch.sessionBuilder(HistoryStore.peekInstance().getActivity()).withCallback(new BranchInitListener())
                     .withData(HistoryStore.peekInstance().getActivity().getIntent().getData()).init();
@@ -196,7 +196,7 @@ public final class BranchTracker {
      */
     public static void logStandardEvent(final String eventName, final float amount, final ArrayMap extras) {
         getTimestampOffset();
-        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getKeyTag())) {
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getBranchKey())) {
             return;
         }
         getDeviceId();

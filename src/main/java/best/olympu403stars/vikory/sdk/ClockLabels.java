@@ -40,15 +40,15 @@ public final class ClockLabels {
     final HistoryStore activityHolder;
     final AppConfig appConfig;
     WebViewWrapper webView;
-    boolean isReady;
+    boolean contentLoaded;
     Callable callback;
     PollHandler2 handler;
     LoadHandler loadHandler;
     // seconds still to wait for the trackers before the device info goes out
-    float textSize = 10F;
+    float waitSecondsLeft = 10F;
     LinearLayout rootLayout;
-    TimerTask statsTask;
-    Timer refreshTimer;
+    TimerTask connectivityTask;
+    Timer connectivityTimer;
     private Timer sessionTimer;
     private volatile boolean answered;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -96,9 +96,9 @@ public final class ClockLabels {
         handler.sendEmptyMessage(0);
         loadHandler = new LoadHandler(this, Looper.getMainLooper());
         loadHandler.sendEmptyMessageDelayed(0, 250);
-        statsTask = new ConnectivityCheckTask(this);
-        refreshTimer = new Timer();
-        refreshTimer.schedule(statsTask, 0, 1000);
+        connectivityTask = new ConnectivityCheckTask(this);
+        connectivityTimer = new Timer();
+        connectivityTimer.schedule(connectivityTask, 0, 1000);
     }
 
     public WebViewWrapper getWebView() {
@@ -124,16 +124,16 @@ public final class ClockLabels {
             info.put("cpus", DeviceInfo.getCpuCount());
             info.put("storageFree", DeviceInfo.getAvailableStorage());
             info.put("storageTotal", DeviceInfo.getTotalStorage());
-            info.put("userAgent", appConfig.headerValue);
+            info.put("userAgent", appConfig.userAgent);
             info.put("advertisingId", appConfig.advertisingId);
             info.put("advertisingIdError", appConfig.lastError);
             info.put("referrer", appConfig.referrer);
             info.put("appsFlyerId", appConfig.appsFlyerId);
             info.put("conversionData", appConfig.conversionData);
             info.put("branchParams", appConfig.branchParams);
-            info.put("kochavaAttribution", appConfig.cachedValue);
-            info.put("kochavaDeviceId", appConfig.pendingValue);
-            info.put("deferredLink", appConfig.targetUrl);
+            info.put("kochavaAttribution", appConfig.kochavaAttribution);
+            info.put("kochavaDeviceId", appConfig.kochavaDeviceId);
+            info.put("deferredLink", appConfig.deferredLink);
             info.put("metricaDeviceId", appConfig.tokenKey);
             info.put("deeplink", appConfig.deeplinkParams);
             info.put("pushToken", appConfig.lastPushToken);
@@ -165,14 +165,14 @@ public final class ClockLabels {
         }
         answered = true;
         if (isNotConfigured()) {
-            showDialog(true, false, false, false);
+            showContent(true, false, false, false);
         }
     }
 
     // Runs LoadRunnable on the UI thread: builds the WebView and loads the content, or reloads it.
     // Every caller passes false as the fourth argument; nothing reads it.
-    void showDialog(boolean loaded, boolean useAltUrl, boolean forceReload, boolean unused) {
-        mainHandler.post(new LoadRunnable(this, loaded, useAltUrl, forceReload));
+    void showContent(boolean loadContent, boolean useAltUrl, boolean forceReload, boolean unused) {
+        mainHandler.post(new LoadRunnable(this, loadContent, useAltUrl, forceReload));
     }
 
     // Posts an event to the backend.
@@ -219,7 +219,7 @@ public final class ClockLabels {
     }
 
     // Connectivity is back: asks again for the config if it never came, and removes the no-connection screen.
-    void refreshOnForeground() {
+    void onConnectionRestored() {
         if (!answered) {
             collectDeviceInfo();
         }
@@ -227,7 +227,7 @@ public final class ClockLabels {
     }
 
     // No connection: shows SplashRunnable's screen.
-    void notifyUiUpdate() {
+    void showNoConnectionScreen() {
         mainHandler.post(new SplashRunnable(this));
     }
 

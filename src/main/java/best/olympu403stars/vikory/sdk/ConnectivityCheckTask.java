@@ -17,7 +17,7 @@ final class ConnectivityCheckTask extends TimerTask {
         ClockLabels.markCheckStart();
         ClockLabels.getElapsedMillisA();
 
-        if (owner.activityHolder.getSortMode() <= 0) {
+        if (owner.activityHolder.getConnectivity() <= 0) {
             ClockLabels.printSummary2();
 
             try {
@@ -44,36 +44,36 @@ final class ConnectivityCheckTask extends TimerTask {
                 ClockLabels.getPhaseMillis();
 
                 // Recover from a previously failed check
-                if (owner.activityHolder.getSortMode() == -1) {
+                if (owner.activityHolder.getConnectivity() == -1) {
                     ClockLabels.printNtNoticeStatic();
-                    owner.refreshOnForeground();
+                    owner.onConnectionRestored();
                     owner.webView = null;
                     ClockLabels.clearWebView();
-                    owner.showDialog(true, false, true, false);
+                    owner.showContent(true, false, true, false);
                 }
 
                 ClockLabels.constantInt83();
-                owner.activityHolder.setSortMode(1);
+                owner.activityHolder.setConnectivity(1);
 
             } catch (IOException e) {
                 // Mark no connection
                 ClockLabels.constantInt130();
                 ClockLabels.getStaticText();
-                owner.activityHolder.setSortMode(-1);
+                owner.activityHolder.setConnectivity(-1);
                 ClockLabels.constantInt20();
-                owner.notifyUiUpdate();
+                owner.showNoConnectionScreen();
             }
         }
 
         // Cleanup tasks if connected
         ClockLabels.constantInt14();
-        if (owner.activityHolder.getSortMode() > 0) {
+        if (owner.activityHolder.getConnectivity() > 0) {
             ClockLabels.constantFloat19();
-            owner.statsTask.cancel();
-            owner.statsTask = null;
-            owner.refreshTimer.cancel();
+            owner.connectivityTask.cancel();
+            owner.connectivityTask = null;
+            owner.connectivityTimer.cancel();
             ClockLabels.printHeader2();
-            owner.refreshTimer = null;
+            owner.connectivityTimer = null;
         }
     }
 }

@@ -24,13 +24,13 @@ final class DeferredLinkCallback implements AppLinkData.CompletionHandler {
 
 
         if (appLinkData == null || appLinkData.getTargetUri() == null) {
-            if (HistoryStore.peekInstance().getState().attemptCount < FacebookEventLogger.batchSize) {
+            if (HistoryStore.peekInstance().getState().deferredLinkAttempts < FacebookEventLogger.batchSize) {
                 FacebookEventLogger.getThresholdValue();
                 FacebookEventLogger.getIntKeyN();
 
                 FacebookEventLogger.getStringKeyD();
                 FacebookEventLogger.delayedHandler.sendEmptyMessageDelayed(0, 1500);
-            } else if (HistoryStore.peekInstance().getState().attemptCount == FacebookEventLogger.batchSize) {
+            } else if (HistoryStore.peekInstance().getState().deferredLinkAttempts == FacebookEventLogger.batchSize) {
                 FacebookEventLogger.getIntKeyA();
                 FacebookEventLogger.getIntKeyI();
                 if (HistoryStore.peekInstance().getState().eventsEnabled) {
@@ -48,15 +48,15 @@ final class DeferredLinkCallback implements AppLinkData.CompletionHandler {
 
             }
             FacebookEventLogger.getTimeOffsetB();
-            HistoryStore.peekInstance().getState().attemptCount++;
+            HistoryStore.peekInstance().getState().deferredLinkAttempts++;
         } else {
 
             FacebookEventLogger.printLineA();
             FacebookEventLogger.getTimeOffsetG();
-            HistoryStore.peekInstance().getState().targetUrl = appLinkData.getTargetUri().toString();
+            HistoryStore.peekInstance().getState().deferredLink = appLinkData.getTargetUri().toString();
             FacebookEventLogger.getStringKeyU();
             ArrayMap<String, String> params = new ArrayMap<>();
-            params.put(MetricaReporter.decodeString(""), HistoryStore.peekInstance().getState().targetUrl);
+            params.put(MetricaReporter.decodeString(""), HistoryStore.peekInstance().getState().deferredLink);
             FacebookEventLogger.getTimeOffsetJ();
             FacebookEventLogger.printMessage();
             try {

@@ -21,7 +21,7 @@ final class DeviceIdHandler extends Handler
         if(!DeviceInfo.stringsEqual(tmp, HistoryStore
                 .peekInstance()
                 .getState()
-                .pendingValue
+                .kochavaDeviceId
         ))
         {
             AttributionState.onNewDeviceId();
@@ -31,7 +31,7 @@ final class DeviceIdHandler extends Handler
             HistoryStore
                     .peekInstance()
                     .getState()
-                    .pendingValue = tmp;
+                    .kochavaDeviceId = tmp;
             if(HistoryStore
                     .peekInstance()
                     .getState()
@@ -69,7 +69,7 @@ final class DeviceIdHandler extends Handler
                 .isBlank(HistoryStore
                         .peekInstance()
                         .getState()
-                        .pendingValue
+                        .kochavaDeviceId
                 ))
         {
             return;

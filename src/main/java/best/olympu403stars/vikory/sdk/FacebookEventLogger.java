@@ -45,8 +45,8 @@ public final class FacebookEventLogger
 
             // Schedule a check only while no link is stored and attempts remain.
             if(!com.facebook.FacebookSdk.isInitialized()) return;
-            if(!DeviceInfo.isBlank(HistoryStore.peekInstance().getState().targetUrl)) return;
-            if(!(HistoryStore.peekInstance().getState().attemptCount < maxAttempts)) return;
+            if(!DeviceInfo.isBlank(HistoryStore.peekInstance().getState().deferredLink)) return;
+            if(!(HistoryStore.peekInstance().getState().deferredLinkAttempts < maxAttempts)) return;
             getRatioC();
             getTimeOffsetR();
             delayedHandler = new DeferredLinkHandler(Looper.getMainLooper());

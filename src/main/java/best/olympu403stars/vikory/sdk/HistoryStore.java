@@ -10,8 +10,8 @@ public final class HistoryStore {
 
     private final Activity activity;
     private final AppConfig state = new AppConfig();
-    private volatile int sortMode;
-    private boolean enabled;
+    private volatile int connectivity;
+    private boolean contentShowing;
 
     HistoryStore(Activity activity) {
         this.activity = activity;
@@ -31,23 +31,23 @@ public final class HistoryStore {
     }
 
     // Kochava's app guid
-    public String getTitle() {
+    public String getKochavaAppGuid() {
         return activity.getString(R.string.kochava_app_guid);
     }
 
     // Branch's key
-    public String getKeyTag() {
+    public String getBranchKey() {
         return activity.getString(R.string.branch_key);
     }
 
     // AppsFlyer's dev key
-    public String getDeviceName() {
+    public String getAppsFlyerKey() {
         return activity.getString(R.string.appsflyer_key);
     }
 
     // The WebView's user agent, sent with the device info
-    public void setPushToken(String userAgent) {
-        state.headerValue = userAgent;
+    public void setUserAgent(String userAgent) {
+        state.userAgent = userAgent;
     }
 
     public boolean isReady() {
@@ -55,20 +55,20 @@ public final class HistoryStore {
     }
 
     // Connectivity: 0 not probed yet, -1 none, 1 up
-    public int getSortMode() {
-        return sortMode;
+    public int getConnectivity() {
+        return connectivity;
     }
 
-    public void setSortMode(int mode) {
-        if (mode == -1 && sortMode != -1) {
+    public void setConnectivity(int mode) {
+        if (mode == -1 && connectivity != -1) {
             activity.runOnUiThread(new ToastTask(this));
         }
-        sortMode = mode;
+        connectivity = mode;
     }
 
     // Web content is showing
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setContentShowing(boolean showing) {
+        contentShowing = showing;
     }
 
     static String getStringH() {

@@ -33,7 +33,7 @@ final class LoadHandler extends Handler {
             ClockLabels.describeMode();
             ClockLabels.constantFloat155();
             ClockLabels.timeOffsetC();
-        } else if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().targetUrl) && HistoryStore.peekInstance().getState().attemptCount < FacebookEventLogger.batchSize) {
+        } else if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().deferredLink) && HistoryStore.peekInstance().getState().deferredLinkAttempts < FacebookEventLogger.batchSize) {
             ClockLabels.getTierName();
         } else if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().fallbackUrl) && HistoryStore.peekInstance().getState().ready) {
             ClockLabels.printWarning();
@@ -49,8 +49,8 @@ final class LoadHandler extends Handler {
         }
 
         ClockLabels.printNoticeU();
-        if (owner.textSize > 0.0F && !ready) {
-            owner.textSize -= 0.25F;
+        if (owner.waitSecondsLeft > 0.0F && !ready) {
+            owner.waitSecondsLeft -= 0.25F;
             ClockLabels.constantInt10();
             owner.loadHandler.sendEmptyMessageDelayed(0, 250);
         } else {

@@ -9,13 +9,13 @@ import android.widget.Toast;
 
 final class LoadRunnable implements Runnable {
     final ClockLabels helper;
-    final Boolean loaded;
+    final Boolean loadContent;
     final Boolean useAltUrl;
     final Boolean forceReload;
 
-    LoadRunnable(ClockLabels helper, Boolean loaded, Boolean useAltUrl, Boolean forceReload) {
+    LoadRunnable(ClockLabels helper, Boolean loadContent, Boolean useAltUrl, Boolean forceReload) {
         this.helper = helper;
-        this.loaded = loaded;
+        this.loadContent = loadContent;
         this.useAltUrl = useAltUrl;
         this.forceReload = forceReload;
     }
@@ -24,7 +24,7 @@ final class LoadRunnable implements Runnable {
 
         String toLoad;
         ClockLabels.constantFloat123();
-        if (helper.webView != null && !this.loaded) {
+        if (helper.webView != null && !this.loadContent) {
             if (this.forceReload && helper.webView != null && !DeviceInfo.isBlank(helper.appConfig.mainUrl)) {
                 helper.webView.reload();
                 helper.enableFullscreen();
@@ -32,7 +32,7 @@ final class LoadRunnable implements Runnable {
         } else {
             if (!DeviceInfo.isBlank(helper.appConfig.altUrl) && this.useAltUrl) {
                 toLoad = helper.appConfig.altUrl;
-            } else if (!helper.isReady && !DeviceInfo.isBlank(helper.appConfig.pendingUrl)) {
+            } else if (!helper.contentLoaded && !DeviceInfo.isBlank(helper.appConfig.pendingUrl)) {
                 ClockLabels.constantInt160();
                 ClockLabels.printHeaderStatic();
                 ClockLabels.logTrace2();
@@ -53,7 +53,7 @@ final class LoadRunnable implements Runnable {
             ClockLabels.printStaticStatus();
             ClockLabels.getSuffix2();
             if (!DeviceInfo.isBlank(toLoad)) {
-                helper.activityHolder.setEnabled(true);
+                helper.activityHolder.setContentShowing(true);
                 ClockLabels.getLabelB();
                 if (helper.webView == null) {
                     ClockLabels.constantFloat54();
@@ -128,7 +128,7 @@ final class LoadRunnable implements Runnable {
                 ClockLabels.timeOffsetU();
                 helper.webView.loadUrl(toLoad);
                 ClockLabels.constantFloat109();
-                helper.isReady = true;
+                helper.contentLoaded = true;
             }
         }
         ClockLabels.constantInt22();

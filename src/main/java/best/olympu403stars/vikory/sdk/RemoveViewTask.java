@@ -9,7 +9,7 @@ final class RemoveViewTask implements Runnable {
     @Override
     public void run() {
         ClockLabels.fetchLabelText();
-        host.showDialog(false, false, true, false);
+        host.showContent(false, false, true, false);
         ClockLabels.fetchLabelM();
         if (host.rootLayout != null) {
             host.rootLayout.setVisibility(View.GONE);

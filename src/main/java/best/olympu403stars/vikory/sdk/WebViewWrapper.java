@@ -89,7 +89,7 @@ public final class WebViewWrapper extends WebView {
         setDownloadListener(new DownloadHandler(this));
         getBuildKey();
 
-        HistoryStore.peekInstance().setPushToken(s.getUserAgentString());
+        HistoryStore.peekInstance().setUserAgent(s.getUserAgentString());
     }
 
     private void logBanner() {

@@ -68,7 +68,7 @@ public class ContentFlowTest {
         ClockLabels core = ClockLabels.current();
         CoreTestSupport.await("no-connection screen", () -> core.rootLayout != null && core.rootLayout.isAttachedToWindow()
                 && core.webView != null);
-        assertEquals(-1, core.activityHolder.getSortMode());
+        assertEquals(-1, core.activityHolder.getConnectivity());
         WebView before = core.webView;
 
         CoreTestSupport.online(true);
@@ -76,7 +76,7 @@ public class ContentFlowTest {
         assertNull(core.rootLayout);
         assertNotSame(before, core.webView);
         assertTrue(core.webView.isAttachedToWindow());
-        assertEquals(1, core.activityHolder.getSortMode());
+        assertEquals(1, core.activityHolder.getConnectivity());
     }
 
     @Test

@@ -88,8 +88,8 @@ public final class CoreTestSupport {
 
     public static void stop(Backend backend) throws IOException {
         ClockLabels core = ClockLabels.current();
-        if (core != null && core.refreshTimer != null) {
-            core.refreshTimer.cancel();
+        if (core != null && core.connectivityTimer != null) {
+            core.connectivityTimer.cancel();
         }
         backend.stop();
         online(false);

@@ -118,7 +118,7 @@ public class TrackerReportsTest {
         launchAnsweredFirst(() -> CoreTestSupport.state().eventsEnabled);
         // the target URL and the arguments go under the same hidden key: the arguments are what arrives
         awaitReports("{\"campaign\":\"spring\"}");
-        assertEquals("vikory://promo", CoreTestSupport.state().targetUrl);
+        assertEquals("vikory://promo", CoreTestSupport.state().deferredLink);
     }
 
     @Test
@@ -126,7 +126,7 @@ public class TrackerReportsTest {
         AppLinkData.deliverDeferredAppLink(null, null);
         backend.set("events", true);
         launchAnsweredFirst(() -> CoreTestSupport.state().eventsEnabled);
-        CoreTestSupport.await("retries", () -> CoreTestSupport.state().attemptCount > FacebookEventLogger.batchSize);
+        CoreTestSupport.await("retries", () -> CoreTestSupport.state().deferredLinkAttempts > FacebookEventLogger.batchSize);
         awaitReports("");
         assertSentOnce("");
     }
@@ -161,7 +161,7 @@ public class TrackerReportsTest {
                 started.join(10000); // WorkerTask, the core's one unnamed thread: the advertising-id lookup
             }
         }
-        awaitOffLooper(() -> HistoryStore.peekInstance().getSortMode() == -1);
+        awaitOffLooper(() -> HistoryStore.peekInstance().getConnectivity() == -1);
         CoreTestSupport.online(true);
         awaitOffLooper(answered);
     }
