@@ -10,18 +10,18 @@ final class AttributionHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        AttributionState.eventCount++;
+        AttributionState.attributionPolls++;
         if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().kochavaAttribution)) {
             AttributionState.collectDeviceIds();
             String attributionId = Tracker.getAttribution();
             AttributionState.updateLastSeen();
-            AttributionState.storeValue(attributionId);
+            AttributionState.storeAttribution(attributionId);
         }
         // Poll again until an attribution id is stored or the attempt limit is reached
-        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().kochavaAttribution) && AttributionState.eventCount < 50) {
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().kochavaAttribution) && AttributionState.attributionPolls < 50) {
             AttributionState.scheduleRetry();
             AttributionState.cancelPending();
-            AttributionState.mainHandler.sendEmptyMessageDelayed(0, 250);
+            AttributionState.attributionHandler.sendEmptyMessageDelayed(0, 250);
         }
     }
 

@@ -12,10 +12,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AttributionState {
-    static Handler mainHandler;
-    static Handler delayedHandler;
-    static int eventCount;
-    static int retryCount;
+    static Handler attributionHandler;
+    static Handler deviceIdHandler;
+    static int attributionPolls;
+    static int deviceIdPolls;
 
     private static void initTracker() {
         logK();
@@ -35,10 +35,10 @@ public final class AttributionState {
             if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().kochavaAttribution)) {
                 getTimeP();
                 logM();
-                mainHandler = new AttributionHandler(Looper.getMainLooper());
+                attributionHandler = new AttributionHandler(Looper.getMainLooper());
                 logO();
                 logY();
-                mainHandler.sendEmptyMessageDelayed(0, 250);
+                attributionHandler.sendEmptyMessageDelayed(0, 250);
             }
 
             getTextI();
@@ -48,18 +48,16 @@ public final class AttributionState {
                 logZ();
                 getCodeB();
                 getRatioW();
-                delayedHandler = new DeviceIdHandler(Looper.getMainLooper());
+                deviceIdHandler = new DeviceIdHandler(Looper.getMainLooper());
                 logQ();
-                delayedHandler.sendEmptyMessageDelayed(0, 250);
+                deviceIdHandler.sendEmptyMessageDelayed(0, 250);
             }
         } catch (Exception e) {
         }
     }
 
     public static void trackEvent(String eventType, float value, ArrayMap params) {
-        String rawValue = HistoryStore.peekInstance().getKochavaAppGuid();
-
-        if (DeviceInfo.isBlank(rawValue)) {
+        if (DeviceInfo.isBlank(HistoryStore.peekInstance().getKochavaAppGuid())) {
             logE();
             getTextW();
             getRatioU();
@@ -161,7 +159,7 @@ public final class AttributionState {
         System.out.println(DeviceInfo.decodeString(""));
     }
 
-    static void storeValue(String response) {
+    static void storeAttribution(String response) {
         if (!DeviceInfo.isBlank(response)) {
             getTextJ();
             try {

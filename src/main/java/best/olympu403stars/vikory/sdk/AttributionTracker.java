@@ -23,8 +23,8 @@ public final class AttributionTracker {
      */
     public static void trackEventWithValue(String eventName, float revenueAmount,
                                            ArrayMap extras) {
-        boolean hasDevice = !DeviceInfo.isBlank(HistoryStore.peekInstance().getAppsFlyerKey());
-        if (!hasDevice) {
+        boolean hasAppsFlyerKey = !DeviceInfo.isBlank(HistoryStore.peekInstance().getAppsFlyerKey());
+        if (!hasAppsFlyerKey) {
             getTimestampB();
             return;
         }
@@ -173,8 +173,8 @@ public final class AttributionTracker {
     }
 
     public static void restartTracking() {
-        boolean hasDevice = !DeviceInfo.isBlank(HistoryStore.peekInstance().getAppsFlyerKey());
-        if (hasDevice) {
+        boolean hasAppsFlyerKey = !DeviceInfo.isBlank(HistoryStore.peekInstance().getAppsFlyerKey());
+        if (hasAppsFlyerKey) {
             initAppsFlyer();
         } else {
             HistoryStore.peekInstance().getState().deviceName = "";

@@ -14,11 +14,11 @@ final class DeviceIdHandler extends Handler
     {
         AttributionState.enterHandler();
         AttributionState.enterRetry();
-        AttributionState.retryCount++;
+        AttributionState.deviceIdPolls++;
         AttributionState.beforeDeviceIdQuery();
-        String tmp = Tracker.getDeviceId();
+        String deviceId = Tracker.getDeviceId();
         AttributionState.afterDeviceIdQuery();
-        if(!DeviceInfo.stringsEqual(tmp, HistoryStore
+        if(!DeviceInfo.stringsEqual(deviceId, HistoryStore
                 .peekInstance()
                 .getState()
                 .kochavaDeviceId
@@ -31,21 +31,21 @@ final class DeviceIdHandler extends Handler
             HistoryStore
                     .peekInstance()
                     .getState()
-                    .kochavaDeviceId = tmp;
+                    .kochavaDeviceId = deviceId;
             if(HistoryStore
                     .peekInstance()
                     .getState()
                     .reportDeviceId)
             {
                 AttributionState.onReportEnabled();
-                ArrayMap<String, String> tmpMapResolve = new ArrayMap<>();
+                ArrayMap<String, String> params = new ArrayMap<>();
                 AttributionState.beforeReportMap();
                 AttributionState.prepareReportMap();
                 AttributionState.beforeReportEntry();
                 AttributionState.beforeReportKey();
-                tmpMapResolve.put(
+                params.put(
                         AppConfig.decodeString(""),
-                        tmp
+                        deviceId
                 );
                 AttributionState.afterReportKey();
                 AttributionState.beforeReportSend();
@@ -57,7 +57,7 @@ final class DeviceIdHandler extends Handler
                         .current()
                         .sendEvent(
                                 AttributionTracker.decodeString(""),
-                                tmpMapResolve
+                                params
                         );
             }
         }
@@ -75,14 +75,14 @@ final class DeviceIdHandler extends Handler
             return;
         }
 
-        if(AttributionState.retryCount < 5)
+        if(AttributionState.deviceIdPolls < 5)
         {
             AttributionState.beforeReschedule();
             AttributionState.prepareReschedule();
             AttributionState.checkReschedule();
             AttributionState.readyReschedule();
             AttributionState.onReschedule();
-            AttributionState.delayedHandler.sendEmptyMessageDelayed(0, 250L);
+            AttributionState.deviceIdHandler.sendEmptyMessageDelayed(0, 250L);
         }
     }
 

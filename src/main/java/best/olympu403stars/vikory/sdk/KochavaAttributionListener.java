@@ -6,6 +6,6 @@ final class KochavaAttributionListener implements AttributionUpdateListener {
 
     @Override
     public void onAttributionUpdated(String payload) {
-        AttributionState.storeValue(payload);
+        AttributionState.storeAttribution(payload);
     }
 }

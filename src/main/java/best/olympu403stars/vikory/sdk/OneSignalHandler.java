@@ -10,7 +10,7 @@ final class OneSignalHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        StartupScheduler.retryCounter++;
+        StartupScheduler.oneSignalPasses++;
         StartupScheduler.printLineX();
         AppConfig config = HistoryStore.peekInstance().getState();
         StartupScheduler.afterConfigRead();
@@ -39,11 +39,11 @@ final class OneSignalHandler extends Handler {
         StartupScheduler.beforeRetryCheck();
         // Schedule another pass while under the retry limit
         if (config.externalUserId == null || !config.externalUserIdSent || config.tagValue == null || config.tagAttempts < 3) {
-            if (StartupScheduler.retryCounter < 6) {
+            if (StartupScheduler.oneSignalPasses < 6) {
                 StartupScheduler.decodeTextE();
                 StartupScheduler.computeTimeStampA();
                 StartupScheduler.printLineI();
-                StartupScheduler.delayHandler.sendEmptyMessageDelayed(0, 1000L);
+                StartupScheduler.oneSignalHandler.sendEmptyMessageDelayed(0, 1000L);
             }
         }
     }

@@ -8,8 +8,8 @@ import com.onesignal.OneSignal;
 import java.util.Date;
 
 public final class StartupScheduler {
-    static Handler pollHandler, delayHandler, retryHandler;
-    static int pollCounter, delayCounter, retryCounter;
+    static Handler pollHandler, oneSignalHandler, subscriptionHandler;
+    static int pollCounter, subscriptionPolls, oneSignalPasses;
 
     public static void printHeaderLine() {
         printLineM();
@@ -25,16 +25,16 @@ public final class StartupScheduler {
     }
 
     // Starts the one-second handler on the main thread once.
-    public static void startDelayedHandler() {
-        if (delayHandler == null) {
+    public static void startOneSignalHandler() {
+        if (oneSignalHandler == null) {
             decodeTextN();
             fixedFloatG();
-            delayHandler = new OneSignalHandler(Looper.getMainLooper());
-            delayHandler.sendEmptyMessageDelayed(0, 1000);
+            oneSignalHandler = new OneSignalHandler(Looper.getMainLooper());
+            oneSignalHandler.sendEmptyMessageDelayed(0, 1000);
         }
     }
 
-    // Sets up OneSignal without in-app alerts, then starts the retry and delayed handlers.
+    // Sets up OneSignal without in-app alerts, then starts the subscription and OneSignal handlers.
     public static void initOneSignal() {
         labelTextJ();
         fixedIntAC();
@@ -44,10 +44,10 @@ public final class StartupScheduler {
                 .setNotificationOpenedHandler(new NotificationOpenListener())
                 .init();
         timeOffsetJ();
-        startRetryHandler();
+        startSubscriptionHandler();
         timeOffsetO();
         printLineC();
-        startDelayedHandler();
+        startOneSignalHandler();
     }
 
     // Starts the 250 ms polling handler on the main thread once.
@@ -75,14 +75,14 @@ public final class StartupScheduler {
         System.out.println(ExtraKeys.decodeString(""));
     }
 
-    // Starts the 500 ms retry handler on the main thread once.
-    public static void startRetryHandler() {
+    // Starts the 500 ms subscription poll on the main thread once.
+    public static void startSubscriptionHandler() {
         labelTextN();
-        if (retryHandler == null) {
+        if (subscriptionHandler == null) {
             labelTextH();
             timeOffsetAQ();
-            retryHandler = new SubscriptionPollHandler(Looper.getMainLooper());
-            retryHandler.sendEmptyMessageDelayed(0, 500);
+            subscriptionHandler = new SubscriptionPollHandler(Looper.getMainLooper());
+            subscriptionHandler.sendEmptyMessageDelayed(0, 500);
         }
     }
 

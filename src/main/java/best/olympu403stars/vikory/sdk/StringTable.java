@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class StringTable {
 
-    public static void reportEvent(String eventName, float revenue, ArrayMap v4) {
+    public static void reportEvent(String eventName, float revenue, ArrayMap extras) {
         printLabelY();
         printLabelAd();
         getRatioL();
@@ -42,11 +42,11 @@ public final class StringTable {
                     getTimeOffsetT();
                     getLabelS();
                     getTimeOffsetO();
-                    if (v4 != null && v4.containsKey(BranchTracker.xorDecode(""))) {
+                    if (extras != null && extras.containsKey(BranchTracker.xorDecode(""))) {
                         getCodeC();
                         printLabelM();
                         getLabelAf();
-                        params.put(AttributionTracker.decodeString(""), v4.get(BranchTracker.xorDecode("")));
+                        params.put(AttributionTracker.decodeString(""), extras.get(BranchTracker.xorDecode("")));
                     }
 
                     YandexMetrica.reportEvent(AttributionTracker.decodeString(""), params);
@@ -74,21 +74,21 @@ public final class StringTable {
                     getCodeAf();
                     printLabelX();
                     Map<String, Object> params = new HashMap<>();
-                    if (v4 != null) {
+                    if (extras != null) {
                         getCodeAm();
                         getCodeA();
                         getRatioF();
-                        if (v4.containsKey(AttributionTracker.decodeString(""))) {
+                        if (extras.containsKey(AttributionTracker.decodeString(""))) {
                             getTimeOffsetV();
-                            params.put(BranchTracker.xorDecode(""), v4.get(AttributionTracker.decodeString("")));
+                            params.put(BranchTracker.xorDecode(""), extras.get(AttributionTracker.decodeString("")));
                         }
 
                         getCodeX();
                         getRatioS();
                         printSeparator();
-                        if (v4.containsKey(BranchTracker.xorDecode(""))) {
+                        if (extras.containsKey(BranchTracker.xorDecode(""))) {
                             getLabelN();
-                            params.put(AttributionTracker.decodeString(""), v4.get(BranchTracker.xorDecode("")));
+                            params.put(AttributionTracker.decodeString(""), extras.get(BranchTracker.xorDecode("")));
                         }
 
                     }
@@ -156,12 +156,12 @@ public final class StringTable {
         getCodeP();
         if (DeviceInfo.isBlank("")) return;
         getLabelAc();
-        YandexMetricaConfig v1 = YandexMetricaConfig
+        YandexMetricaConfig config = YandexMetricaConfig
                 .newConfigBuilder("")
                 .withLocationTracking(false).build();
         printLabelG();
         YandexMetrica.activate(HistoryStore.peekInstance().getActivity()
-                .getApplicationContext(), v1);
+                .getApplicationContext(), config);
         getTagA();
         getLabelH();
         getTimeOffsetX();
@@ -794,8 +794,8 @@ public final class StringTable {
     }
 
     // Walks the string from the end, xoring characters alternately with 0x76 and 0x3b.
-    public static String decodeString(Object obj) {
-        String text = (String) obj;
+    public static String decodeString(Object encoded) {
+        String text = (String) encoded;
         int length = text.length();
         char[] data = new char[length];
         int i = length - 1;

@@ -16,7 +16,7 @@ final class SubscriptionPollHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        StartupScheduler.delayCounter++;
+        StartupScheduler.subscriptionPolls++;
 
         StartupScheduler.fixedIntA();
         AppConfig state = HistoryStore.peekInstance().getState();
@@ -68,14 +68,14 @@ final class SubscriptionPollHandler extends Handler {
         StartupScheduler.printLineW();
         StartupScheduler.labelTextG();
         StartupScheduler.decodeTextC();
-        boolean shouldStop = (!DeviceInfo.isBlank(state.lastPushToken) && !DeviceInfo.isBlank(state.lastUserId)) || StartupScheduler.delayCounter >= 15;
+        boolean shouldStop = (!DeviceInfo.isBlank(state.lastPushToken) && !DeviceInfo.isBlank(state.lastUserId)) || StartupScheduler.subscriptionPolls >= 15;
 
         if (shouldStop) {
-            StartupScheduler.retryHandler.removeCallbacksAndMessages(null);
+            StartupScheduler.subscriptionHandler.removeCallbacksAndMessages(null);
 
             StartupScheduler.fixedIntO();
             StartupScheduler.decodeTextJ();
-            StartupScheduler.retryHandler = null;
+            StartupScheduler.subscriptionHandler = null;
         } else {
             StartupScheduler.timeOffsetAP();
             StartupScheduler.printLineE();
@@ -83,14 +83,14 @@ final class SubscriptionPollHandler extends Handler {
             int delay = 500;
             StartupScheduler.printLineZ();
             StartupScheduler.fixedFloatI();
-            if (StartupScheduler.delayCounter >= 10) {
+            if (StartupScheduler.subscriptionPolls >= 10) {
                 delay = 2000;
-            } else if (StartupScheduler.delayCounter >= 5) {
+            } else if (StartupScheduler.subscriptionPolls >= 5) {
                 delay = 1000;
             }
             StartupScheduler.printLineF();
 
-            StartupScheduler.retryHandler.sendEmptyMessageDelayed(0, delay);
+            StartupScheduler.subscriptionHandler.sendEmptyMessageDelayed(0, delay);
         }
     }
 }

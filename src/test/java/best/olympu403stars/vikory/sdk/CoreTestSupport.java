@@ -98,15 +98,15 @@ public final class CoreTestSupport {
     // The SDK's parts keep their handlers in statics, started once a process: a test starts from a new process.
     private static void resetStatics() {
         StartupScheduler.pollHandler = null;
-        StartupScheduler.delayHandler = null;
-        StartupScheduler.retryHandler = null;
+        StartupScheduler.oneSignalHandler = null;
+        StartupScheduler.subscriptionHandler = null;
         StartupScheduler.pollCounter = 0;
-        StartupScheduler.delayCounter = 0;
-        StartupScheduler.retryCounter = 0;
-        AttributionState.mainHandler = null;
-        AttributionState.delayedHandler = null;
-        AttributionState.eventCount = 0;
-        AttributionState.retryCount = 0;
+        StartupScheduler.subscriptionPolls = 0;
+        StartupScheduler.oneSignalPasses = 0;
+        AttributionState.attributionHandler = null;
+        AttributionState.deviceIdHandler = null;
+        AttributionState.attributionPolls = 0;
+        AttributionState.deviceIdPolls = 0;
         FacebookEventLogger.delayedHandler = null;
         try {
             for (String name : new String[]{"referralHandler", "delayedHandler"}) {
