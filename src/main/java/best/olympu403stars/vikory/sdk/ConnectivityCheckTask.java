@@ -8,8 +8,8 @@ import java.util.TimerTask;
 final class ConnectivityCheckTask extends TimerTask {
     final ClockLabels owner;
 
-    ConnectivityCheckTask(ClockLabels dispatcher) {
-        this.owner = dispatcher;
+    ConnectivityCheckTask(ClockLabels owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -41,14 +41,14 @@ final class ConversionListener implements AppsFlyerConversionListener {
     }
 
     @Override
-    public void onConversionDataFail(String s) {
-        HistoryStore.peekInstance().getState().conversionError = s;
+    public void onConversionDataFail(String error) {
+        HistoryStore.peekInstance().getState().conversionError = error;
         AttributionTracker.getFixedDateA();
         AttributionTracker.getIntegerB();
         if (HistoryStore.peekInstance().getState().trackingEnabled) {
             AttributionTracker.logNoticeA();
             ArrayMap params = new ArrayMap<>();
-            params.put(DeviceInfo.decodeString(""), s);
+            params.put(DeviceInfo.decodeString(""), error);
             ClockLabels.current().sendEvent(BranchTracker.xorDecode(""), params);
         }
     }
@@ -78,13 +78,13 @@ final class ConversionListener implements AppsFlyerConversionListener {
     }
 
     @Override
-    public void onAttributionFailure(String s) {
-        HistoryStore.peekInstance().getState().attributionError = s;
+    public void onAttributionFailure(String error) {
+        HistoryStore.peekInstance().getState().attributionError = error;
         AttributionTracker.logNoticeN();
         if (HistoryStore.peekInstance().getState().trackingEnabled) {
             ArrayMap params = new ArrayMap<>();
             AttributionTracker.getIntegerF();
-            params.put(DeviceInfo.decodeString(""), s);
+            params.put(DeviceInfo.decodeString(""), error);
             AttributionTracker.getTimestampH();
             ClockLabels.current().sendEvent(BranchTracker.xorDecode(""), params);
         }

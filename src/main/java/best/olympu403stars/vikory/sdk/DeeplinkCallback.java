@@ -16,7 +16,7 @@ final class DeeplinkCallback implements DeferredDeeplinkParametersListener {
         MetricaReporter.prepareRequest();
         MetricaReporter.beginRequest();
 
-        Gson gsonBuilder = new GsonBuilder().create();
+        Gson gson = new GsonBuilder().create();
 
         MetricaReporter.getTimeOffsetA();
         MetricaReporter.getCodeQ();
@@ -25,11 +25,11 @@ final class DeeplinkCallback implements DeferredDeeplinkParametersListener {
         MetricaReporter.getRatioY();
         MetricaReporter.getTimeOffsetAf();
         MetricaReporter.getTimeOffsetAc();
-        String params   = gsonBuilder.toJson(map);
+        String paramsJson   = gson.toJson(map);
 
         MetricaReporter.getTimeOffsetU();
         MetricaReporter.getRatioD();
-        HistoryStore.peekInstance().getState().deeplinkParams = params;
+        HistoryStore.peekInstance().getState().deeplinkParams = paramsJson;
 
         MetricaReporter.getTimeOffsetAe();
         MetricaReporter.getRatioA();
@@ -38,19 +38,19 @@ final class DeeplinkCallback implements DeferredDeeplinkParametersListener {
         if (HistoryStore.peekInstance().getState().eventsEnabled) {
 
             MetricaReporter.getLabelV();
-            ArrayMap<String, String> params_map = new ArrayMap<String, String>();
-            params_map.put(MetricaReporter.decodeString(""), params);
+            ArrayMap<String, String> eventParams = new ArrayMap<String, String>();
+            eventParams.put(MetricaReporter.decodeString(""), paramsJson);
             MetricaReporter.getFixedDate2();
             MetricaReporter.getRatioV();
             MetricaReporter.getLabelL();
             MetricaReporter.printLabelE();
-            ClockLabels.current().sendEvent(DeviceInfo.decodeString(""), params_map);
+            ClockLabels.current().sendEvent(DeviceInfo.decodeString(""), eventParams);
         }
 
     }
 
     @Override
-    public void onError(DeferredDeeplinkParametersListener.Error error, String err_msg) {
+    public void onError(DeferredDeeplinkParametersListener.Error error, String errorMessage) {
 
         MetricaReporter.getLabelG();
         MetricaReporter.getTimeOffsetP();
@@ -63,12 +63,12 @@ final class DeeplinkCallback implements DeferredDeeplinkParametersListener {
             MetricaReporter.getRatioU();
             MetricaReporter.getLabelK();
 
-            ArrayMap<String, String> params_map = new ArrayMap<String, String>();
+            ArrayMap<String, String> eventParams = new ArrayMap<String, String>();
             MetricaReporter.getRatioP();
             MetricaReporter.getRatioAa();
             MetricaReporter.getCodeV();
-            params_map.put(MetricaReporter.decodeString(""), error.getDescription());
-            ClockLabels.current().sendEvent(DeviceInfo.decodeString(""), params_map);
+            eventParams.put(MetricaReporter.decodeString(""), error.getDescription());
+            ClockLabels.current().sendEvent(DeviceInfo.decodeString(""), eventParams);
 
         }
     }

@@ -306,8 +306,7 @@ public final class DeviceInfo {
         getDefaultLabel();
         getFloatConstantA();
 
-        long totalBytes = stat.getBlockCountLong() * stat.getBlockSizeLong();
-        return totalBytes;
+        return stat.getBlockCountLong() * stat.getBlockSizeLong();
     }
 
 

@@ -27,7 +27,7 @@ final class ExternalUserIdCallback implements OneSignal.OSExternalUserIdUpdateCo
         }
     }
 
-    ExternalUserIdCallback(OneSignalHandler instance) {
-        this.owner = instance;
+    ExternalUserIdCallback(OneSignalHandler owner) {
+        this.owner = owner;
     }
 }

@@ -122,10 +122,10 @@ public final class InstallReferrerHelper {
         getCountValue();
     getHostName();
         getDeltaValue();
-    ClockLabels dispatcher = ClockLabels.current();
+    ClockLabels core = ClockLabels.current();
         getNegativeOffset();
 
-        if (dispatcher != null && !DeviceInfo.stringsEqual(HistoryStore.peekInstance().getState().lastReferrer, referrer)) {
+        if (core != null && !DeviceInfo.stringsEqual(HistoryStore.peekInstance().getState().lastReferrer, referrer)) {
         getStartOffset();
             HistoryStore.peekInstance().getState().lastReferrer = referrer;
         getDeadlineTimestamp();

@@ -14,12 +14,12 @@ final class PollHandler extends Handler {
     @Override
     public void handleMessage(final Message message) {
         StartupScheduler.pollCounter++;
-        AppConfig cFacade = HistoryStore.peekInstance().getState();
+        AppConfig config = HistoryStore.peekInstance().getState();
         StartupScheduler.timeOffsetC();
         ArrayMap<String, String> eventParams = new ArrayMap<>();
         StartupScheduler.fixedFloatV();
         StartupScheduler.fixedFloatK();
-        if (DeviceInfo.isBlank(cFacade.tokenId) || DeviceInfo.isBlank(cFacade.tokenKey)) {
+        if (DeviceInfo.isBlank(config.tokenId) || DeviceInfo.isBlank(config.tokenKey)) {
             // poll again every 250 ms, at most 10 times
             if (StartupScheduler.pollCounter < 10) {
                 StartupScheduler.pollHandler.sendEmptyMessageDelayed(0, 250);
@@ -28,8 +28,8 @@ final class PollHandler extends Handler {
         else {
             StartupScheduler.fixedIntG();
             StartupScheduler.fixedFloatB();
-            eventParams.put(MetricaReporter.decodeString(""), cFacade.tokenId);
-            eventParams.put(AppConfig.decodeString(""), cFacade.tokenKey);
+            eventParams.put(MetricaReporter.decodeString(""), config.tokenId);
+            eventParams.put(AppConfig.decodeString(""), config.tokenKey);
             StartupScheduler.decodeTextP();
             ClockLabels.current().sendEvent(MetricaReporter.decodeString(""), eventParams);
             StartupScheduler.printLineAA();

@@ -7,8 +7,8 @@ import java.util.TimerTask;
 final class SessionTimeoutTask extends TimerTask {
     final ClockLabels owner;
 
-    SessionTimeoutTask(ClockLabels instance) {
-        this.owner = instance;
+    SessionTimeoutTask(ClockLabels owner) {
+        this.owner = owner;
     }
 
     @Override

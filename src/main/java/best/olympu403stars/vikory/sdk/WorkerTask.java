@@ -72,15 +72,15 @@ final class WorkerTask implements Runnable {
                 BootstrapUtils.getRetryCount();
                 BootstrapUtils.getLabelText();
                 BootstrapUtils.getShiftedTimeA();
-                String advID = idInfo.getId();
+                String advertisingId = idInfo.getId();
                 BootstrapUtils.getShiftedTimeF();
                 BootstrapUtils.logWarning();
-                this.config.advertisingId = advID;
+                this.config.advertisingId = advertisingId;
                 BootstrapUtils.getScaleFactorO();
                 BootstrapUtils.logHint();
                 BootstrapUtils.getBodyText();
                 BootstrapUtils.logNotice();
-                params.put(AttributionTracker.decodeString(""), advID);
+                params.put(AttributionTracker.decodeString(""), advertisingId);
                 BootstrapUtils.getCodeG();
                 BootstrapUtils.buildStatusText();
                 BootstrapUtils.getHeaderText();
