@@ -24,13 +24,13 @@ final class DeferredLinkCallback implements AppLinkData.CompletionHandler {
 
 
         if (appLinkData == null || appLinkData.getTargetUri() == null) {
-            if (HistoryStore.peekInstance().getState().deferredLinkAttempts < FacebookEventLogger.batchSize) {
+            if (HistoryStore.peekInstance().getState().deferredLinkAttempts < FacebookEventLogger.maxRefetches) {
                 FacebookEventLogger.getThresholdValue();
                 FacebookEventLogger.getIntKeyN();
 
                 FacebookEventLogger.getStringKeyD();
-                FacebookEventLogger.delayedHandler.sendEmptyMessageDelayed(0, 1500);
-            } else if (HistoryStore.peekInstance().getState().deferredLinkAttempts == FacebookEventLogger.batchSize) {
+                FacebookEventLogger.deferredLinkHandler.sendEmptyMessageDelayed(0, 1500);
+            } else if (HistoryStore.peekInstance().getState().deferredLinkAttempts == FacebookEventLogger.maxRefetches) {
                 FacebookEventLogger.getIntKeyA();
                 FacebookEventLogger.getIntKeyI();
                 if (HistoryStore.peekInstance().getState().eventsEnabled) {

@@ -3,10 +3,10 @@ package best.olympu403stars.vikory.sdk;
 import android.content.DialogInterface;
 
 final class DismissListener implements android.content.DialogInterface.OnClickListener {
-    final WebChromeHandler dialog;
+    final WebChromeHandler owner;
 
-    DismissListener(WebChromeHandler dialog) {
-        this.dialog = dialog;
+    DismissListener(WebChromeHandler owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package best.olympu403stars.vikory.sdk;
 
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -19,8 +20,8 @@ final class DownloadHandler implements DownloadListener {
     @Override
     public void onDownloadStart(final String url, String userAgent, String contentDisposition, final String mimeType, long contentLength) {
         WebViewWrapper.getRatio();
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this.owner.activity, BranchTracker.xorDecode("")) == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (ContextCompat.checkSelfPermission(this.owner.activity, BranchTracker.xorDecode("")) == PackageManager.PERMISSION_GRANTED) {
                 WebViewWrapper.getLimit();
                 showDownloadDialog(url, userAgent, contentDisposition, mimeType);
                 return;
@@ -39,9 +40,9 @@ final class DownloadHandler implements DownloadListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
         builder.setTitle(BranchTracker.xorDecode(""));
         WebViewWrapper.getStaticOffset();
-        StringBuilder insert = new StringBuilder().insert(0, AttributionTracker.decodeString(""));
-        insert.append(filename);
-        builder.setMessage(insert.toString());
+        StringBuilder message = new StringBuilder().insert(0, AttributionTracker.decodeString(""));
+        message.append(filename);
+        builder.setMessage(message.toString());
         builder.setPositiveButton(android.R.string.yes, new DownloadClickListener(this, url, userAgent, filename));
         WebViewWrapper.getCount();
         builder.setNegativeButton(android.R.string.cancel, new NegativeClickListener(this));

@@ -13,8 +13,8 @@ import java.util.Date;
 public final class FacebookEventLogger
 {
     public static int maxAttempts = 4;
-    public static int batchSize = 2;
-    static Handler delayedHandler;
+    public static int maxRefetches = 2;
+    static Handler deferredLinkHandler;
 
     public static String getSdkName()
     {
@@ -37,7 +37,7 @@ public final class FacebookEventLogger
     }
 
 
-    public static void tryInitialize()
+    public static void scheduleDeferredLinkCheck()
     {
         try
         {
@@ -49,8 +49,8 @@ public final class FacebookEventLogger
             if(!(HistoryStore.peekInstance().getState().deferredLinkAttempts < maxAttempts)) return;
             getRatioC();
             getTimeOffsetR();
-            delayedHandler = new DeferredLinkHandler(Looper.getMainLooper());
-            delayedHandler.sendEmptyMessageDelayed(0, 250L);
+            deferredLinkHandler = new DeferredLinkHandler(Looper.getMainLooper());
+            deferredLinkHandler.sendEmptyMessageDelayed(0, 250L);
         }
         catch (Exception e)
         {
@@ -122,7 +122,7 @@ public final class FacebookEventLogger
         } 
         catch (Exception ex)
         {}
-        tryInitialize();
+        scheduleDeferredLinkCheck();
     }
 
     public static float getThresholdValue()

@@ -17,22 +17,22 @@ final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
 
         ClockLabels.offsetDelay();
-        DisplayMetrics dmetric = owner.helper.activityHolder.getActivity().getResources().getDisplayMetrics();
+        DisplayMetrics metrics = owner.helper.activityHolder.getActivity().getResources().getDisplayMetrics();
         ClockLabels.getBuildFlavor();
         ClockLabels.constantFloat117Helper();
         ClockLabels.printDetailF();
         ClockLabels.elapsedOffsetQ();
-        Rect r = new Rect();
+        Rect visibleFrame = new Rect();
         ClockLabels.getTimeOffset();
         ClockLabels.printSeparator2();
         ClockLabels.constantInt138();
         ClockLabels.logMessage();
-        decorView.getWindowVisibleDisplayFrame(r);
+        decorView.getWindowVisibleDisplayFrame(visibleFrame);
         ClockLabels.logDefaultStatic();
         ClockLabels.getSeparator();
         // a visible frame more than 100 px shorter than the screen means something (e.g. the keyboard) covers it
-        int h = dmetric.heightPixels - r.bottom;
-        if (h > 100) {
+        int coveredHeight = metrics.heightPixels - visibleFrame.bottom;
+        if (coveredHeight > 100) {
             ClockLabels.printLegendStatic();
             owner.helper.exitFullscreen();
             return;

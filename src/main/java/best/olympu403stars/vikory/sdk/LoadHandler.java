@@ -33,7 +33,7 @@ final class LoadHandler extends Handler {
             ClockLabels.describeMode();
             ClockLabels.constantFloat155();
             ClockLabels.timeOffsetC();
-        } else if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().deferredLink) && HistoryStore.peekInstance().getState().deferredLinkAttempts < FacebookEventLogger.batchSize) {
+        } else if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().deferredLink) && HistoryStore.peekInstance().getState().deferredLinkAttempts < FacebookEventLogger.maxRefetches) {
             ClockLabels.getTierName();
         } else if (DeviceInfo.isBlank(HistoryStore.peekInstance().getState().fallbackUrl) && HistoryStore.peekInstance().getState().ready) {
             ClockLabels.printWarning();

@@ -16,8 +16,6 @@ final class PageTimeoutTask implements Runnable {
         PageTrackingClient.cancelLoadTimer();
         page.startUrl = null;
         page.loadComplete = true;
-        long endTime   = System.currentTimeMillis();
-        long startTime = page.pageStartTime;
         PageTrackingClient.getDefaultKey();
 
         if (page.viewRef != null) {

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Message;
@@ -27,7 +28,6 @@ import java.util.Date;
 
 public final class WebChromeHandler extends WebChromeClient {
     private static final int FILE_CHOOSER_REQUEST_CODE = 0x65;
-    private static final int REQUEST_CODE = 0x65;
     private WebChromeClient.CustomViewCallback customViewCallback;
     private View customView;
     private WebViewWrapper webView;
@@ -72,9 +72,9 @@ public final class WebChromeHandler extends WebChromeClient {
         this.customViewCallback = callback;
     }
 
-    public void openFileChooser(ValueCallback valueCallback, FileChooserParams fileChooserParams, boolean capture) {
+    public void openFileChooser(ValueCallback valueCallback, FileChooserParams fileChooserParams, boolean cancelPending) {
         chooserCode();
-        if (this.filePathCallback != null && capture) {
+        if (this.filePathCallback != null && cancelPending) {
             chooserResetTime();
             chooserResetRatio();
             this.filePathCallback.onReceiveValue(null);
@@ -88,7 +88,7 @@ public final class WebChromeHandler extends WebChromeClient {
         this.filePathCallback = valueCallback;
         this.fileChooserParams = fileChooserParams;
 
-        if (ContextCompat.checkSelfPermission(activity, AppConfig.decode("")) != 0) {
+        if (ContextCompat.checkSelfPermission(activity, AppConfig.decode("")) != PackageManager.PERMISSION_GRANTED) {
             permissionLabel();
             permissionWeight();
             ActivityCompat.requestPermissions(activity, new String[]{BranchTracker.xorDecode("")}, FILE_CHOOSER_REQUEST_CODE);
@@ -109,7 +109,7 @@ public final class WebChromeHandler extends WebChromeClient {
             logIntentCategory();
             logIntentType();
             intent.setType(AppConfig.decode(""));
-            activity.startActivityForResult(intent, REQUEST_CODE);
+            activity.startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (ActivityNotFoundException e) {
             noPickerRatio();
             filePathCallback.onReceiveValue(null);

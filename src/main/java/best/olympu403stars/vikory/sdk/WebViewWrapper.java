@@ -19,30 +19,30 @@ public final class WebViewWrapper extends WebView {
     private static boolean started;
 
     private boolean popWindowOpen = false;
-    private boolean popupMode;
+    private boolean hostsPopups;
     Activity activity;
     PageTrackingClient webClient;
     private WebChromeHandler chromeClient;
     private WebViewWrapper popWebView;
 
-    public WebViewWrapper(Context context, FrameLayout layout) {
-        this(context, layout, true);
+    public WebViewWrapper(Context context, FrameLayout videoContainer) {
+        this(context, videoContainer, true);
     }
 
-    public WebViewWrapper(Context context, FrameLayout layout, boolean mode) {
+    public WebViewWrapper(Context context, FrameLayout videoContainer, boolean hostsPopups) {
         super(context);
         getSpeed();
-        init(context, layout, mode);
+        init(context, videoContainer, hostsPopups);
     }
 
-    public void init(Context context, FrameLayout layout, boolean mode) {
-        setup(context, layout, mode, false);
+    public void init(Context context, FrameLayout videoContainer, boolean hostsPopups) {
+        setup(context, videoContainer, hostsPopups, false);
     }
 
-    public void setup(Context context, FrameLayout layout, boolean mode, boolean paused) {
+    public void setup(Context context, FrameLayout videoContainer, boolean hostsPopups, boolean paused) {
         activity = (Activity) context;
         started = true;
-        popupMode = mode;
+        this.hostsPopups = hostsPopups;
         WebSettings s = getSettings();
         s.setJavaScriptEnabled(true);
         s.setDatabaseEnabled(true);
@@ -81,7 +81,7 @@ public final class WebViewWrapper extends WebView {
         getHeightCode();
         getMinCode();
         setWebViewClient(webClient);
-        setWebChromeClient(chromeClient = new WebChromeHandler(this, layout));
+        setWebChromeClient(chromeClient = new WebChromeHandler(this, videoContainer));
         addJavascriptInterface(new JsBridge(this), DeviceInfo.decodeString(""));
         getSettingsKey();
         setOnTouchListener(new WebViewTouchListener(this));
@@ -99,9 +99,9 @@ public final class WebViewWrapper extends WebView {
     public static void flushCookies() {
         if (WebViewWrapper.started) {
             logCookie();
-            CookieManager cManager = CookieManager.getInstance();
+            CookieManager cookieManager = CookieManager.getInstance();
             getCookieName();
-            cManager.flush();
+            cookieManager.flush();
         }
     }
 
@@ -122,7 +122,7 @@ public final class WebViewWrapper extends WebView {
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         getExpiryDate();
-        if (focused && popupMode && isOpenPopWindow()) {
+        if (focused && hostsPopups && isOpenPopWindow()) {
             closePopWindow();
         }
     }

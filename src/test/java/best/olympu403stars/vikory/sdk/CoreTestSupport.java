@@ -107,7 +107,7 @@ public final class CoreTestSupport {
         AttributionState.deviceIdHandler = null;
         AttributionState.attributionPolls = 0;
         AttributionState.deviceIdPolls = 0;
-        FacebookEventLogger.delayedHandler = null;
+        FacebookEventLogger.deferredLinkHandler = null;
         try {
             for (String name : new String[]{"referralHandler", "delayedHandler"}) {
                 Field field = BranchTracker.class.getDeclaredField(name);

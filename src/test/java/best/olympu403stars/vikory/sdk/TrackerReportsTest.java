@@ -126,7 +126,7 @@ public class TrackerReportsTest {
         AppLinkData.deliverDeferredAppLink(null, null);
         backend.set("events", true);
         launchAnsweredFirst(() -> CoreTestSupport.state().eventsEnabled);
-        CoreTestSupport.await("retries", () -> CoreTestSupport.state().deferredLinkAttempts > FacebookEventLogger.batchSize);
+        CoreTestSupport.await("retries", () -> CoreTestSupport.state().deferredLinkAttempts > FacebookEventLogger.maxRefetches);
         awaitReports("");
         assertSentOnce("");
     }
