@@ -24,9 +24,8 @@ final class ConsentFormCallback extends ConsentFormListener {
 
     @Override
     public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
-        MainActivity target = activity;
         boolean usePersonalized = consentStatus.equals(ConsentStatus.PERSONALIZED);
-        target.loadAd(usePersonalized);
+        activity.loadAd(usePersonalized);
     }
 
     @Override

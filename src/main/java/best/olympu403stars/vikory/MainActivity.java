@@ -47,7 +47,7 @@ public final class MainActivity extends AppCompatActivity {
     private AdView adView;
     ConsentForm consentForm;
 
-    boolean adsReady = false;
+    boolean running = false;
     @Override
     protected void onCreate(  Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -210,10 +210,10 @@ public final class MainActivity extends AppCompatActivity {
      * Sets any Number to a TextView
      *
      * @param txtView: View to modify TextView
-     * @param text:    value to set to txtView
+     * @param value:   value to set to txtView
      */
-    final void setNumberText(TextView txtView, int text) {
-        txtView.setText(String.valueOf(text));
+    final void setNumberText(TextView txtView, int value) {
+        txtView.setText(String.valueOf(value));
     }
 
     /**
@@ -237,9 +237,9 @@ public final class MainActivity extends AppCompatActivity {
      * reset at end
      *
      * @param recyclerReel: recycler View to modify
-     * @param reel:         number which recyclerView to update
+     * @param reelNumber:   number which recyclerView to update
      */
-    void spinReels(RecyclerView recyclerReel, int reel) {
+    void spinReels(RecyclerView recyclerReel, int reelNumber) {
         spinStartCode();
         logSpinStart();
         spinStartTimestamp();
@@ -255,13 +255,13 @@ public final class MainActivity extends AppCompatActivity {
         scrollTimestamp();
         recyclerReel.scrollToPosition(currentPosition);
 
-        if (reel == 1) {
+        if (reelNumber == 1) {
             logReelOne();
             reelOneRatio();
             slotIndex1 = currentPosition;
-        } else if (reel == 2) {
+        } else if (reelNumber == 2) {
             slotIndex2 = currentPosition;
-        } else if (reel == 3) {
+        } else if (reelNumber == 3) {
             reelThreeStopCode();
             reelThreeStopRatio();
             reelThreeStopLabel();
@@ -303,16 +303,16 @@ public final class MainActivity extends AppCompatActivity {
     /**
      * Loads the banner ad, either with a plain request or with AdMob network extras
      *
-     * @param defaultRequest: true to load without extras
+     * @param personalized: true for personalized ads, loaded without extras
      */
-    final void loadAd(boolean defaultRequest) {
+    final void loadAd(boolean personalized) {
         adStartDate();
         adStartLabel();
         adStartRatio();
         logAdStart();
         adStartTimestamp();
         AdRequest request;
-        if (defaultRequest) {
+        if (personalized) {
             logDefaultAdRequest();
             request = new AdRequest.Builder().build();
         } else {

@@ -21,7 +21,7 @@ final class ResultCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        owner.owner.activity.adsReady = false;
+        owner.owner.activity.running = false;
         if (owner.owner.activity.slotIndex1 == owner.owner.activity.slotIndex2 && owner.owner.activity.slotIndex1 == owner.owner.activity.slotIndex3) {
             if (owner.owner.activity.slotIndex1 == 8) {
                 MainActivity.markCorrect();
@@ -35,10 +35,10 @@ final class ResultCountDownTimer extends CountDownTimer {
             return;
         }
         // True when any two of the three values match
-        boolean sameAsTarget = owner.owner.activity.slotIndex1 == owner.owner.activity.slotIndex2;
-        sameAsTarget |= owner.owner.activity.slotIndex1 == owner.owner.activity.slotIndex3;
-        sameAsTarget |= owner.owner.activity.slotIndex2 == owner.owner.activity.slotIndex3;
-        if (sameAsTarget) {
+        boolean anyTwoMatch = owner.owner.activity.slotIndex1 == owner.owner.activity.slotIndex2;
+        anyTwoMatch |= owner.owner.activity.slotIndex1 == owner.owner.activity.slotIndex3;
+        anyTwoMatch |= owner.owner.activity.slotIndex2 == owner.owner.activity.slotIndex3;
+        if (anyTwoMatch) {
             MainActivity.hideResult();
             MainActivity.resetProgress();
             MainActivity.updateScore();

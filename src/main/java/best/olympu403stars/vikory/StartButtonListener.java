@@ -14,12 +14,12 @@ final class StartButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.adsReady) {
+        if (activity.running) {
             Toast.makeText(activity, DeviceInfo.decodeString(""), Toast.LENGTH_SHORT).show();
             return;
         }
         MainActivity.prepareRound();
-        activity.adsReady = true;
+        activity.running = true;
         MainActivity.clearBoard();
         MainActivity.resetTimers();
         MainActivity.shuffleTiles();

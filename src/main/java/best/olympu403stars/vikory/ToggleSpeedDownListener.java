@@ -13,7 +13,7 @@ final class ToggleSpeedDownListener implements View.OnClickListener {
     public void onClick(View view) {
         MainActivity.stopTimers();
         MainActivity.checkState();
-        if (!activity.adsReady) {
+        if (!activity.running) {
             if (activity.bet == 500) {
                 MainActivity.lowerSpeedStart();
                 MainActivity.lowerSpeedEnd();

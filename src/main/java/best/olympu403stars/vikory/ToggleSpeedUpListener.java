@@ -13,7 +13,7 @@ final class ToggleSpeedUpListener implements View.OnClickListener {
     public void onClick(View view) {
         MainActivity.pauseTimers();
         MainActivity.checkRunning();
-        if (!activity.adsReady) {
+        if (!activity.running) {
             MainActivity.clearSpeedUp();
             MainActivity.hideSpeedUp();
             MainActivity.stopSpeedAnimation();

@@ -20,9 +20,9 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         getLaunchOffset();
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_item, parent, false);
         getLayoutScale();
-        return new ItemViewHolder(this, v);
+        return new ItemViewHolder(this, itemView);
     }
 
     public void bindImage(ItemViewHolder holder, int position) {
@@ -30,7 +30,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     }
 
     public long getItemId(int position) {
-        return (long)position;
+        return position;
     }
 
     public int getItemCount() {

@@ -17,6 +17,6 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         ImageAdapter.getInitOffset();
         ImageAdapter.getBaseCode();
-        image = (ImageView) itemView.findViewById(R.id.item);
+        image = itemView.findViewById(R.id.item);
     }
 }
