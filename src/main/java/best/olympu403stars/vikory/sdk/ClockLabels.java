@@ -72,10 +72,6 @@ public final class ClockLabels {
         return instance;
     }
 
-    public static ClockLabels getInstance() {
-        return instance;
-    }
-
     private void begin() {
         appConfig.sessionKey = UUID.randomUUID().toString();
         appConfig.lastActiveMillis = System.currentTimeMillis();

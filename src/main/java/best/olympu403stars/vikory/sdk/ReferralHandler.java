@@ -19,7 +19,7 @@ final class ReferralHandler extends Handler {
                     ArrayMap eventParams = new ArrayMap<>();
                     eventParams.put(AppConfig.decodeString(""), referringParams);
                     BranchTracker.getBranchKey();
-                    ClockLabels.getInstance().sendEvent(AttributionTracker.decodeString(""), eventParams);
+                    ClockLabels.current().sendEvent(AttributionTracker.decodeString(""), eventParams);
                 }
             }
         }
